@@ -1,0 +1,4 @@
+package com.velverio.postbar;
+
+public class DataBindingInfo {
+}

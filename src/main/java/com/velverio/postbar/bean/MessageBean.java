@@ -1,0 +1,8 @@
+package com.velverio.postbar.bean;
+
+/**
+ * Empty class with no fields or methods, so instances carry no data.
+ */
+public class MessageBean
+{
+}

@@ -1,0 +1,34 @@
+package com.velverio.postbar.home_a.vm;
+
+import android.databinding.Bindable;
+
+import com.velverio.postbar.bean.ClassifyBean;
+
+import kale.dbinding.BaseViewModel;
+
+/**
+ * Bindable state of a board screen: the board itself and whether the viewer has collected it.
+ */
+public class DivVM extends BaseViewModel<DivVM> {
+    private ClassifyBean classifyBean;
+    private boolean isCollect;
+
+    @Bindable
+    public boolean isCollect() {
+        return isCollect;
+    }
+
+    public void setCollect(boolean collect) {
+        isCollect = collect;
+        // Id 40 is the collect property id, the one every view model here uses for collect.
+        notifyPropertyChanged(40);
+    }
+
+    public ClassifyBean getClassifyBean() {
+        return classifyBean;
+    }
+
+    public void setClassifyBean(ClassifyBean classifyBean) {
+        this.classifyBean = classifyBean;
+    }
+}

@@ -1,0 +1,45 @@
+package com.velverio.postbar.home_a.vm;
+
+import android.databinding.Bindable;
+
+import kale.dbinding.BaseViewModel;
+
+/**
+ * State of the search screen. Only typeString and input are bindable; type is a plain field.
+ */
+public class SearchVM extends BaseViewModel<SearchVM> {
+    private int type;
+    private String input;
+    private String typeString;
+    /**
+     * This annotation applies to getTypeString despite the blank line after it.
+     */
+    @Bindable
+
+    public String getTypeString() {
+        return typeString;
+    }
+
+    public void setTypeString(String typeString) {
+        this.typeString = typeString;
+        notifyPropertyChanged(54);
+    }
+
+    @Bindable
+    public String getInput() {
+        return input;
+    }
+
+    public void setInput(String input) {
+        this.input = input;
+        notifyPropertyChanged(34);
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

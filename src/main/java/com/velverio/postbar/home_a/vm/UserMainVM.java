@@ -1,0 +1,83 @@
+package com.velverio.postbar.home_a.vm;
+
+import android.databinding.Bindable;
+
+import kale.dbinding.BaseViewModel;
+
+/**
+ * Bindable state of the profile page header and of the result sent back by UserMainActivity.
+ */
+public class UserMainVM extends BaseViewModel<UserMainVM> {
+    /**
+     * Stored as an int: UserMainActivity treats 1 as followed and any other value as not followed.
+     */
+    private int follow;
+    private int div;
+    private int fans;
+    private String userId;
+    private boolean collect;
+    private boolean isSelf;
+
+    @Bindable
+    public boolean isSelf() {
+        return isSelf;
+    }
+
+    public void setSelf(boolean self) {
+        isSelf = self;
+        notifyPropertyChanged(67);
+    }
+
+    @Bindable
+    public boolean isCollect() {
+        return collect;
+    }
+
+    public void setCollect(boolean collect) {
+        this.collect = collect;
+        notifyPropertyChanged(40);
+    }
+
+    @Bindable
+    public int getDiv() {
+        return div;
+    }
+
+    public void setDiv(int div) {
+        this.div = div;
+        notifyPropertyChanged(13);
+    }
+
+    @Bindable
+    public int getFollow() {
+        return follow;
+    }
+
+    public void setFollow(int follow) {
+        this.follow = follow;
+        notifyPropertyChanged(59);
+    }
+
+    @Bindable
+    public int getFans() {
+        return fans;
+    }
+
+    public void setFans(int fans) {
+        this.fans = fans;
+        notifyPropertyChanged(61);
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    /**
+     * Null when the page was opened without an "id" extra. No notification is sent, because the ID
+     * is only read for requests.
+     */
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+}

@@ -1,0 +1,243 @@
+package com.velverio.postbar.login.p;
+
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
+import cn.sharesdk.framework.PlatformDb;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.tencent.qq.QQ;
+import cn.sharesdk.wechat.friends.Wechat;
+
+import com.velverio.mylibrary.base.BasePresenter;
+import com.velverio.mylibrary.http.api.ResultSubscriber;
+import com.velverio.mylibrary.ui.SimpleLoadDialog;
+import com.velverio.mylibrary.utils.CommonUtils;
+import com.velverio.mylibrary.utils.CountDownTimerUtils;
+import com.velverio.mylibrary.utils.SharedPreferencesUtil;
+import com.velverio.postbar.MyUser;
+import com.velverio.postbar.R;
+import com.velverio.postbar.api.Apis;
+import com.velverio.postbar.bean.LoginSuccessBean;
+import com.velverio.postbar.bean.LoginType;
+import com.velverio.postbar.login.ui.LoginActivity;
+import com.velverio.postbar.login.ui.RegisterActivity;
+import com.velverio.postbar.login.ui.ResetPasswordActivity;
+import com.velverio.postbar.login.vm.LoginVM;
+
+import java.util.HashMap;
+
+public class LoginP extends BasePresenter<LoginVM, LoginActivity>{
+
+    public LoginP(LoginActivity view, LoginVM viewModel) {
+        super(view, viewModel);
+    }
+
+    @Override
+    public void initData(){
+        //验证码登录
+        if (getViewModel().getType() == 1 && getViewModel().getCode() != null) {
+            execute(Apis.getLoginRegisterService().postSmsLogin(getViewModel().getPhone(), getViewModel().getCode()),
+                    new ResultSubscriber<LoginSuccessBean>(
+                            new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING_LOGIN)) {
+                        @Override
+                        protected void onOk(LoginSuccessBean o, String msg) {
+                            getView().success(o);
+                        }
+                    });
+            //密码登录
+        } else {
+
+            // The password branch requires at least 6 characters. A null password is rejected the
+            // same way.
+            if (getViewModel().getPassword() == null || getViewModel().getPassword().length() < 6) {
+                CommonUtils.showToast(getView(), "请输入6-16位密码");
+                return;
+            }
+            execute(Apis.getLoginRegisterService().postLogin(getViewModel().getPhone(), getViewModel().getPassword()),
+                    new ResultSubscriber<LoginSuccessBean>(
+                            new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING_LOGIN)) {
+                        @Override
+                        protected void onOk(LoginSuccessBean o, String msg) {
+                            getView().success(o);
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Clicks go ahead only when isFastDoubleClick returns true, and are ignored otherwise.
+        if (!CommonUtils.isFastDoubleClick()) return;
+        switch (view.getId()) {
+            case R.id.login_sms:
+                // The type chosen here picks the branch taken in initData.
+                getViewModel().setType(1);
+                break;
+            case R.id.login_by_password:
+                getViewModel().setType(6);
+                break;
+            case R.id.login_code:
+                // No code is requested unless judgePhone accepts the phone number.
+                if (!CommonUtils.judgePhone(getViewModel().getPhone(), getView())) return;
+                loginSendSms((TextView) view);
+
+                break;
+
+            case R.id.tv_login_btn:
+                // This button checks that both phone and password are non-empty, whatever the
+                // login type, before initData runs.
+                if (TextUtils.isEmpty(getViewModel().getPhone())) {
+                    CommonUtils.showToast(getView(), "请输入电话号码");
+                    return;
+                }
+                if (TextUtils.isEmpty(getViewModel().getPassword())) {
+                    CommonUtils.showToast(getView(), "请输入密码");
+                    return;
+                }
+
+                initData();
+                break;
+            case R.id.login_qq:
+                thirdLogin(QQ.NAME);
+                break;
+            case R.id.login_wx:
+                thirdLogin(Wechat.NAME);
+                break;
+            case R.id.tv_login_reset:
+                getView().toNewActivity(ResetPasswordActivity.class,0);
+                break;
+            case R.id.tv_login_register:
+                getView().toNewActivity(RegisterActivity.class,2);
+                break;
+        }
+
+    }
+
+    public void sendTime(TextView countIdentify, long value) {
+        CountDownTimerUtils c = new CountDownTimerUtils(countIdentify, value, 1000);
+        c.start();
+    }
+
+
+    void loginSendSms(TextView countIdentify) {
+        execute(Apis.getLoginRegisterService().getLoginSendSms(getViewModel().getPhone()),
+                new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING_SENDIND)) {
+                    @Override
+                    protected void onOk(Object o, String msg) {
+                        CommonUtils.showToast(getView(), "发送成功");
+                        // 120000 ms with a 1000 ms tick counts down 120 steps of one second on the
+                        // button.
+                        CountDownTimerUtils c = new CountDownTimerUtils(countIdentify, 120000, 1000);
+                        c.start();
+
+                        // The send time is stored so the cooldown can be known outside this
+                        // presenter.
+                        SharedPreferencesUtil.addSendLoginrMessageTime(System.currentTimeMillis());
+                    }
+
+                });
+
+    }
+
+    void thirdLogin(final String name) {
+        final Platform weChatPlatform = ShareSDK.getPlatform(name);
+        if (weChatPlatform == null)
+            return;
+        // Any existing authorization is removed first, so authorize() always asks again.
+        if (weChatPlatform.isAuthValid()) {
+            weChatPlatform.removeAccount(true);
+        }
+        // 调用SDK提供的方法将isSSOSetting设置为false
+        weChatPlatform.SSOSetting(false);
+
+        // 绑定回调
+        weChatPlatform.setPlatformActionListener(new PlatformActionListener() {
+
+            @Override
+            public void onError(Platform arg0, int arg1, Throwable arg2) {
+
+            }
+
+            // 授权成功以后对信息做些什么
+            @Override
+            public void onComplete(Platform platform, int arg1,
+                                   HashMap<String, Object> map) {
+                // Only action code 1 is handled. Other completions and all errors or cancels are
+                // ignored.
+                if (arg1 == 1) {
+
+                    PlatformDb platDB = platform.getDb();//获取数平台数据DB
+                    //通过DB获取各种数据
+                    Message msg = new Message();
+                    msg.what = 1;
+
+
+                    // The platform name goes into LoginType, so the handler knows which provider
+                    // answered.
+                    msg.obj = new LoginType(
+                            name,
+                            platDB.getUserId(),
+                            platDB.getUserIcon(),
+                            platDB.getUserName(),
+                            platDB.getUserGender());
+                    ((LoginActivity)getView()).mHandler.sendMessage(msg);
+                }
+
+            }
+
+            @Override
+            public void onCancel(Platform arg0, int arg1) {
+
+            }
+        });
+
+        // ShareSDK needs the current activity set before authorize() starts.
+        ShareSDK.setActivity(getView());
+        // 授权
+        weChatPlatform.authorize();
+
+    }
+
+    /**
+     * 获取登录信息
+     *
+     * @param openId
+     * @param type
+     */
+    public void login(String openId, String type,String headImg) {
+        // The type string from the third-party result is mapped to the numeric type the server
+        // expects.
+        final int t = MyUser.getLoginThirdType(type);
+
+
+        execute(Apis.getLoginRegisterService().postLoginByToken(openId,t),
+                new ResultSubscriber<LoginSuccessBean>(
+                        new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+                    @Override
+                    protected void onOk(LoginSuccessBean o, String msg) {
+                        // A null body and error code 2004 both lead to the account selection
+                        // screen with the same type, openId and avatar.
+                        if (o == null) {
+                            getView().showSelectUser(t,openId,headImg);
+                        } else
+                            getView().success(o);
+                    }
+
+                    @Override
+                    protected void onError(final String message, int code) {
+                        // The default error handling still runs before the 2004 check.
+                        super.onError(message, code);
+                        if(code == 2004){
+                            getView().showSelectUser(t,openId,headImg);
+                        }
+                    }
+
+                });
+
+    }
+
+}
