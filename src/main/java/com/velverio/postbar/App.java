@@ -86,7 +86,7 @@ public class App extends LitePalApplication {
     }
 
     private void initOss() {
-        String endpoint = "http://oss-cn-chengdu.aliyuncs.com";
+        String endpoint = System.getProperty("postbar.oss", "http://oss-cn-chengdu.aliyuncs.com");
 
         OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
 

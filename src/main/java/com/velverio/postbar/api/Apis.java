@@ -10,9 +10,9 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class Apis {
-    private static String URL = "http://203.0.113.7/";
+    private static String URL = System.getProperty("postbar.api", "http://203.0.113.7/");
 
-    public static String IMAGE_URL="http://images.example/image/";
+    public static String IMAGE_URL=System.getProperty("postbar.image", "http://images.example/image/");
 
     public static String argeement_url = Apis.URL+"dictionary/noJwt/agreement";
 

@@ -1,0 +1,35 @@
+package com.velverio.postbar.bean;
+
+/**
+ * The conversation with another user, as opened from that user's page.
+ */
+public class Api_user_message {
+
+    private UserBean other;
+    private GroupBean group;
+    private boolean isHello;
+
+    public UserBean getOther() {
+        return other;
+    }
+
+    public void setOther(UserBean other) {
+        this.other = other;
+    }
+
+    public GroupBean getGroup() {
+        return group;
+    }
+
+    public void setGroup(GroupBean group) {
+        this.group = group;
+    }
+
+    public boolean isHello() {
+        return isHello;
+    }
+
+    public void setHello(boolean hello) {
+        isHello = hello;
+    }
+}

@@ -1,0 +1,51 @@
+package com.velverio.postbar.bean;
+
+import android.databinding.Bindable;
+
+import com.velverio.mylibrary.base.BaseMyObservable;
+
+/**
+ * One chat message. userId is the sender; self is set on the client and picks the side the
+ * message is drawn on.
+ */
+public class ChatBean extends BaseMyObservable {
+
+    private String userId;
+    private String content;
+    private String createTime;
+    private boolean isSelf;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    @Bindable
+    public boolean isSelf() {
+        return isSelf;
+    }
+
+    public void setSelf(boolean self) {
+        isSelf = self;
+        notifyPropertyChanged(67);
+    }
+}

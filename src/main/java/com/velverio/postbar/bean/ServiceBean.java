@@ -1,0 +1,35 @@
+package com.velverio.postbar.bean;
+
+/**
+ * A version record (code is the version code, url the APK) or a dictionary entry (value).
+ */
+public class ServiceBean {
+
+    private String code;
+    private String url;
+    private String value;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

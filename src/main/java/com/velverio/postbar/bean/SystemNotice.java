@@ -1,0 +1,37 @@
+package com.velverio.postbar.bean;
+
+import java.io.Serializable;
+
+/**
+ * A system notice. log holds HTML.
+ */
+public class SystemNotice implements Serializable {
+
+    private String title;
+    private String log;
+    private String createTime;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getLog() {
+        return log;
+    }
+
+    public void setLog(String log) {
+        this.log = log;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+}

@@ -1,0 +1,116 @@
+package com.velverio.postbar.bean;
+
+import android.databinding.Bindable;
+
+import com.velverio.mylibrary.base.BaseMyObservable;
+
+import java.io.Serializable;
+
+/**
+ * A user as the server sends it: author of posts and replies, row of the follow and fan lists.
+ * Only isFollow notifies observers; it is set on the client.
+ */
+public class UserBean extends BaseMyObservable implements Serializable {
+
+    private String userId;
+    private String nickName;
+    private String headImg;
+    private String desc;
+    private int gender;
+    private int level;
+    private int guanzhuNum;
+    private int fensiNum;
+    private int account;
+    private int empirical;
+    private boolean isFollow;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public String getHeadImg() {
+        return headImg;
+    }
+
+    public void setHeadImg(String headImg) {
+        this.headImg = headImg;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public void setGender(int gender) {
+        this.gender = gender;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public int getGuanzhuNum() {
+        return guanzhuNum;
+    }
+
+    public void setGuanzhuNum(int guanzhuNum) {
+        this.guanzhuNum = guanzhuNum;
+    }
+
+    public int getFensiNum() {
+        return fensiNum;
+    }
+
+    public void setFensiNum(int fensiNum) {
+        this.fensiNum = fensiNum;
+    }
+
+    public int getAccount() {
+        return account;
+    }
+
+    public void setAccount(int account) {
+        this.account = account;
+    }
+
+    public int getEmpirical() {
+        return empirical;
+    }
+
+    public void setEmpirical(int empirical) {
+        this.empirical = empirical;
+    }
+
+    @Bindable
+    public boolean isFollow() {
+        return isFollow;
+    }
+
+    public void setFollow(boolean follow) {
+        isFollow = follow;
+        notifyPropertyChanged(59);
+    }
+}

@@ -1,0 +1,171 @@
+package com.velverio.postbar.home_b.vm;
+
+import android.databinding.Bindable;
+
+import com.velverio.postbar.bean.ClassifyBean;
+
+import kale.dbinding.BaseViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * A new post (publish) or a reply to post barId. upType 0 attaches images (num of them), 1 a
+ * video, whose upload state is up and upString. title is the text sent as the content.
+ */
+public class PublishVideoVM extends BaseViewModel<PublishVideoVM> {
+    private String title;
+    private int upType;
+    private String videoPath;
+    private boolean isUp;
+    private String upString;
+    private String typeName;
+    private int num;
+    private boolean isUpImage;
+    private String videoUrlPath;
+    private String videoImagePath;
+    private boolean isPublish;
+    private int barId;
+    private ClassifyBean classifyBean;
+    private ArrayList<ClassifyBean> beans;
+    private int level;
+
+    @Bindable
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        notifyPropertyChanged(48);
+    }
+
+    @Bindable
+    public int getUpType() {
+        return upType;
+    }
+
+    public void setUpType(int upType) {
+        this.upType = upType;
+        notifyPropertyChanged(10);
+    }
+
+    @Bindable
+    public String getVideoPath() {
+        return videoPath;
+    }
+
+    public void setVideoPath(String videoPath) {
+        this.videoPath = videoPath;
+        notifyPropertyChanged(35);
+    }
+
+    @Bindable
+    public boolean isUp() {
+        return isUp;
+    }
+
+    public void setUp(boolean up) {
+        isUp = up;
+        notifyPropertyChanged(24);
+    }
+
+    @Bindable
+    public String getUpString() {
+        return upString;
+    }
+
+    public void setUpString(String upString) {
+        this.upString = upString;
+        notifyPropertyChanged(53);
+    }
+
+    @Bindable
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public void setTypeName(String typeName) {
+        this.typeName = typeName;
+        notifyPropertyChanged(45);
+    }
+
+    @Bindable
+    public int getNum() {
+        return num;
+    }
+
+    public void setNum(int num) {
+        this.num = num;
+        notifyPropertyChanged(4);
+    }
+
+    @Bindable
+    public boolean isUpImage() {
+        return isUpImage;
+    }
+
+    public void setUpImage(boolean upImage) {
+        isUpImage = upImage;
+        notifyPropertyChanged(12);
+    }
+
+    @Bindable
+    public String getVideoUrlPath() {
+        return videoUrlPath;
+    }
+
+    public void setVideoUrlPath(String videoUrlPath) {
+        this.videoUrlPath = videoUrlPath;
+        notifyPropertyChanged(33);
+    }
+
+    @Bindable
+    public String getVideoImagePath() {
+        return videoImagePath;
+    }
+
+    public void setVideoImagePath(String videoImagePath) {
+        this.videoImagePath = videoImagePath;
+        notifyPropertyChanged(60);
+    }
+
+    public boolean isPublish() {
+        return isPublish;
+    }
+
+    public void setPublish(boolean publish) {
+        isPublish = publish;
+    }
+
+    public int getBarId() {
+        return barId;
+    }
+
+    public void setBarId(int barId) {
+        this.barId = barId;
+    }
+
+    public ClassifyBean getClassifyBean() {
+        return classifyBean;
+    }
+
+    public void setClassifyBean(ClassifyBean classifyBean) {
+        this.classifyBean = classifyBean;
+    }
+
+    public ArrayList<ClassifyBean> getBeans() {
+        return beans;
+    }
+
+    public void setBeans(ArrayList<ClassifyBean> beans) {
+        this.beans = beans;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+}

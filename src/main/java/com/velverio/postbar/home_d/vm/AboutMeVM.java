@@ -1,0 +1,19 @@
+package com.velverio.postbar.home_d.vm;
+
+import android.databinding.Bindable;
+
+import kale.dbinding.BaseViewModel;
+
+public class AboutMeVM extends BaseViewModel<AboutMeVM> {
+    private String versionName;
+
+    @Bindable
+    public String getVersionName() {
+        return versionName;
+    }
+
+    public void setVersionName(String versionName) {
+        this.versionName = versionName;
+        notifyPropertyChanged(9);
+    }
+}

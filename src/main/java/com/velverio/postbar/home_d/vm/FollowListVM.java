@@ -1,0 +1,22 @@
+package com.velverio.postbar.home_d.vm;
+
+import android.databinding.Bindable;
+
+import kale.dbinding.BaseViewModel;
+
+/**
+ * type 1 lists the users I follow, 2 my fans.
+ */
+public class FollowListVM extends BaseViewModel<FollowListVM> {
+    private int type;
+
+    @Bindable
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+        notifyPropertyChanged(8);
+    }
+}

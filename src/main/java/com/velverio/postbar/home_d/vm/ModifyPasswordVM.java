@@ -1,0 +1,44 @@
+package com.velverio.postbar.home_d.vm;
+
+import android.databinding.Bindable;
+
+import kale.dbinding.BaseViewModel;
+
+/**
+ * The old password and the new one typed twice.
+ */
+public class ModifyPasswordVM extends BaseViewModel<ModifyPasswordVM> {
+    private String password;
+    private String newPassword;
+    private String newPasswordAgain;
+
+    @Bindable
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+        notifyPropertyChanged(15);
+    }
+
+    @Bindable
+    public String getNewPassword() {
+        return newPassword;
+    }
+
+    public void setNewPassword(String newPassword) {
+        this.newPassword = newPassword;
+        notifyPropertyChanged(32);
+    }
+
+    @Bindable
+    public String getNewPasswordAgain() {
+        return newPasswordAgain;
+    }
+
+    public void setNewPasswordAgain(String newPasswordAgain) {
+        this.newPasswordAgain = newPasswordAgain;
+        notifyPropertyChanged(64);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for MobSDK, the base of ShareSDK: keeps the app context and the user's answer to the privacy policy.
+package com.mob;
+
+import android.content.Context;
+
+public class MobSDK {
+
+    private static Context sContext;
+
+    private static boolean sPolicyGranted;
+
+    private MobSDK() {
+    }
+
+    public static void init(Context context) {
+        sContext = context.getApplicationContext();
+    }
+
+    public static Context getContext() {
+        return sContext;
+    }
+
+    public static void submitPolicyGrantResult(boolean granted, OperationCallback<Void> callback) {
+        sPolicyGranted = granted;
+        if (callback != null) {
+            callback.onComplete(null);
+        }
+    }
+
+    public interface OperationCallback<T> {
+
+        void onComplete(T data);
+    }
+}

@@ -1,0 +1,89 @@
+// Stand-in for Fragmentation's SupportFragment: onSupportVisible/onSupportInvisible when the fragment is really shown to the user.
+package me.yokeyword.fragmentation;
+
+import android.support.v4.app.Fragment;
+
+import java.util.List;
+
+/**
+ * A fragment counts as visible while it is resumed, not hidden, has the user-visible hint (set by
+ * a ViewPager's adapter) and its parent fragment, if any, is visible. Each change of that state
+ * calls onSupportVisible or onSupportInvisible once, and is passed on to the child fragments.
+ */
+public class SupportFragment extends Fragment {
+
+    private boolean mSupportVisible;
+
+    public void onSupportVisible() {
+    }
+
+    public void onSupportInvisible() {
+    }
+
+    public final boolean isSupportVisible() {
+        return mSupportVisible;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        dispatchSupportVisible(true);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        dispatchSupportVisible(false);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (isResumed()) {
+            dispatchSupportVisible(!hidden);
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isResumed()) {
+            dispatchSupportVisible(isVisibleToUser);
+        }
+    }
+
+    private boolean isShownToUser() {
+        if (!isResumed() || isHidden() || !getUserVisibleHint()) {
+            return false;
+        }
+        Fragment parent = getParentFragment();
+        if (parent instanceof SupportFragment) {
+            return ((SupportFragment) parent).isSupportVisible();
+        }
+        return parent == null || (!parent.isHidden() && parent.getUserVisibleHint());
+    }
+
+    private void dispatchSupportVisible(boolean visible) {
+        if (visible && !isShownToUser()) {
+            return;
+        }
+        if (visible == mSupportVisible) {
+            return;
+        }
+        mSupportVisible = visible;
+        if (visible) {
+            onSupportVisible();
+        } else {
+            onSupportInvisible();
+        }
+        if (!isAdded()) {
+            return;
+        }
+        List<Fragment> children = getChildFragmentManager().getFragments();
+        for (Fragment child : children) {
+            if (child instanceof SupportFragment && child.isResumed()) {
+                ((SupportFragment) child).dispatchSupportVisible(visible);
+            }
+        }
+    }
+}
