@@ -1,0 +1,64 @@
+package com.velverio.postbar;
+
+import android.os.Looper;
+
+import com.velverio.mylibrary.utils.SharedPreferencesUtil;
+import com.velverio.postbar.api.Apis;
+import com.velverio.postbar.bean.LoginSuccessBean;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+
+import java.util.concurrent.TimeUnit;
+
+import postbar.server.PostBarServer;
+import rx.Scheduler;
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Base of the job tests: the stand-in server, RxJava made synchronous, and a signed-in user. */
+@RunWith(AppTestRunner.class)
+public abstract class AppTest {
+    protected static final PostBarServer server = (PostBarServer) System.getProperties().get("postbar.server");
+    private static int phones;
+
+    @Before
+    public void synchronousRx() {
+        RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
+        RxAndroidPlugins.getInstance().reset();
+        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
+            @Override
+            public Scheduler getMainThreadScheduler() {
+                return Schedulers.immediate();
+            }
+        });
+    }
+
+    /** Runs what the main looper holds, past the double-click window. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+    }
+
+    /** A new phone number, so tests never share an account. */
+    protected static synchronized String newPhone() {
+        return String.valueOf(13900000000L + (System.nanoTime() % 1000000) * 100 + phones++ % 100);
+    }
+
+    /** Registers an account through the app's API and keeps it signed in as LoginActivity.success does. */
+    protected static PostBarServer.User signIn() {
+        String phone = newPhone();
+        Apis.getLoginRegisterService().getRegisterSendSms(phone).toBlocking().first();
+        LoginSuccessBean bean = Apis.getLoginRegisterService().postRegister(phone, "123456",
+                server.smsCode(phone, "register"), null, null, null).toBlocking().first().getData();
+        SharedPreferencesUtil.addUserID(bean.getUserId());
+        SharedPreferencesUtil.addID(bean.getId());
+        SharedPreferencesUtil.addLevel(bean.getLevel());
+        SharedPreferencesUtil.addUserNickName(bean.getNickName());
+        SharedPreferencesUtil.addUserHeadImg(bean.getHeadImg());
+        return server.userByPhone(phone);
+    }
+}
