@@ -116,7 +116,7 @@ public class PostBarServer {
     public final List<Notice> notices = new ArrayList<>();
     public final List<SystemNotice> systemNotices = new ArrayList<>();
     public final Map<String, String> dictionary = new LinkedHashMap<>();
-    /** Third-party openId to the account it is bound to. */
+    /** Third-party "tokenType/openId" to the account it is bound to. */
     public final Map<String, User> tokens = new HashMap<>();
     /** OSS objects, seeded images and the update file, by key. */
     public final Map<String, byte[]> objects = new LinkedHashMap<>();
@@ -282,11 +282,12 @@ public class PostBarServer {
         on("sms/noJwt/sendByRegister", r -> sendSms(r, "register"));
         on("sms/noJwt/sendByFind", r -> sendSms(r, "find"));
         on("sms/noJwt/sendByCodeLogin", r -> sendSms(r, "login"));
-        on("user/noJwt/register", r -> register(r, r.s("wxToken"), null));
-        on("user/noJwt/invitationRegister", r -> register(r, r.s("token"), r.s("inviteById")));
+        // Without an invite code the app sends the openId as wxToken and the token type as qqToken.
+        on("user/noJwt/register", r -> register(r, token(r.s("qqToken"), r.s("wxToken")), null));
+        on("user/noJwt/invitationRegister", r -> register(r, token(r.s("tokenType"), r.s("token")), r.s("inviteById")));
         on("user/noJwt/bindAccount", r -> {
             User u = checkPassword(r.need("phone", "请输入手机号"), r.s("password"));
-            tokens.put(r.need("token", "授权信息无效"), u);
+            tokens.put(token(r.s("tokenType"), r.need("token", "授权信息无效")), u);
             return loginBean(u);
         });
         on("user/noJwt/loginByCode", r -> {
@@ -296,7 +297,7 @@ public class PostBarServer {
         });
         on("user/noJwt/login", r -> loginBean(checkPassword(r.need("phone", "请输入手机号"), r.s("password"))));
         on("user/noJwt/loginByToken", r -> {
-            User u = r.s("token") == null ? null : tokens.get(r.s("token"));
+            User u = r.s("token") == null ? null : tokens.get(token(r.s("tokenType"), r.s("token")));
             if (u == null) throw new Fail(2004, "该账号未绑定手机号");
             return loginBean(u);
         });
@@ -610,6 +611,10 @@ public class PostBarServer {
         addLog(u.userId, u.userId, 0, 100, "注册奖励", 1);
         r.msg = "注册成功";
         return loginBean(u);
+    }
+
+    private static String token(String tokenType, String openId) {
+        return openId == null ? null : tokenType + "/" + openId;
     }
 
     private User registered(String phone) {

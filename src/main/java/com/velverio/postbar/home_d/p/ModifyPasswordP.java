@@ -4,8 +4,12 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.velverio.mylibrary.base.BasePresenter;
+import com.velverio.mylibrary.http.api.ResultSubscriber;
+import com.velverio.mylibrary.ui.SimpleLoadDialog;
 import com.velverio.mylibrary.utils.CommonUtils;
+import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 import com.velverio.postbar.R;
+import com.velverio.postbar.api.Apis;
 import com.velverio.postbar.home_d.ui.ModifyPasswordActivity;
 import com.velverio.postbar.home_d.vm.ModifyPasswordVM;
 
@@ -37,7 +41,14 @@ public class ModifyPasswordP extends BasePresenter<ModifyPasswordVM, ModifyPassw
 
     @Override
     public void initData() {
-
-
+        execute(Apis.getUserService().postEditUserPassword(SharedPreferencesUtil.queryUserID(),
+                getViewModel().getPassword(), getViewModel().getNewPassword()),
+                new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+                    @Override
+                    protected void onOk(Object o, String msg) {
+                        CommonUtils.showToast(getView(), "修改成功");
+                        getView().finish();
+                    }
+                });
     }
 }

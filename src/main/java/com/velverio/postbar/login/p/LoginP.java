@@ -88,14 +88,14 @@ public class LoginP extends BasePresenter<LoginVM, LoginActivity>{
                 break;
 
             case R.id.tv_login_btn:
-                // This button checks that both phone and password are non-empty, whatever the
-                // login type, before initData runs.
+                // This button checks that the phone is non-empty, and the code in the SMS form or
+                // the password in the password form, before initData runs.
                 if (TextUtils.isEmpty(getViewModel().getPhone())) {
                     CommonUtils.showToast(getView(), "请输入电话号码");
                     return;
                 }
-                if (TextUtils.isEmpty(getViewModel().getPassword())) {
-                    CommonUtils.showToast(getView(), "请输入密码");
+                if (TextUtils.isEmpty(getViewModel().getType() == 1 ? getViewModel().getCode() : getViewModel().getPassword())) {
+                    CommonUtils.showToast(getView(), getViewModel().getType() == 1 ? "请输入验证码" : "请输入密码");
                     return;
                 }
 

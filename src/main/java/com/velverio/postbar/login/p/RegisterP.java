@@ -57,9 +57,9 @@ public class RegisterP extends BasePresenter<RegisterVM, RegisterActivity> {
                         getViewModel().getPassword(),
                         getViewModel().getCode(),
                         getViewModel().getInviteCode(),
-                        getViewModel().getAreaNum(),
+                        TextUtils.isEmpty(getView().openId) ? null : (getView().loginType+""),
                         getView().openId,
-                        TextUtils.isEmpty(getView().openId) ? null : (getView().loginType+"")),
+                        getViewModel().getAreaNum()),
                         new ResultSubscriber<LoginSuccessBean>(
                                 new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
 

@@ -9,9 +9,6 @@ import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import cn.jpush.android.api.JPushInterface;
-import cn.jpush.android.api.TagAliasCallback;
-
 import com.velverio.mylibrary.base.BaseActivity;
 import com.velverio.mylibrary.ui.BottomDialog;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
@@ -23,8 +20,6 @@ import com.velverio.postbar.databinding.ActivityLoginBinding;
 import com.velverio.postbar.databinding.DialogSelectNewUserLayoutBinding;
 import com.velverio.postbar.login.p.LoginP;
 import com.velverio.postbar.login.vm.LoginVM;
-
-import java.util.Set;
 
 /**
  * 登录: password or SMS code (LoginVM.type 6 / 1), QQ and WeChat.
@@ -76,16 +71,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         SharedPreferencesUtil.addUserHeadImg(bean.getHeadImg());
         SharedPreferencesUtil.addUSex(bean.getGender());
         SharedPreferencesUtil.addSign(bean.getDesc());
-
-        //设置别名
-        if (SharedPreferencesUtil.queryIsNew()) {
-            JPushInterface.setAliasAndTags(getApplicationContext(), bean.getUserId(), null, new TagAliasCallback() {
-                @Override
-                public void gotResult(int i, String s, Set<String> set) {
-                    SharedPreferencesUtil.addAlias(LoginActivity.this, i);
-                }
-            });
-        }
 
         if (type == 0) {
             startActivity(new Intent(this, MainActivity.class));

@@ -52,9 +52,8 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
                         CommonUtils.showToast(getView(), "请输入验证码");
                         return;
                     }
-                    // Password login takes 6 characters at least.
-                    if (getViewModel().getPassword() == null || getViewModel().getPassword().length() < 6) {
-                        CommonUtils.showToast(getView(), "请输入6-16位密码");
+                    if (TextUtils.isEmpty(getViewModel().getPassword())) {
+                        CommonUtils.showToast(getView(), "请输入密码");
                         return;
                     }
                     initData();
