@@ -30,8 +30,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,9 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.net.InetAddress;
-import java.net.UnknownHostException;
 
 import postbar.server.PostBarServer;
 
@@ -49,32 +44,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J6-J17: logging in, registering, third-party sign-in, passwords, the profile and logging out. */
-@Config(shadows = AccountJobsTest.NumericAddresses.class)
 public class AccountJobsTest extends AppTest {
-
-    /**
-     * As on a device, only an address literal is numeric (Robolectric's shadow resolves names, so
-     * the OSS SDK took the stand-in's "localhost" endpoint for an IP and sent a null Host).
-     */
-    @Implements(className = "libcore.net.InetAddressUtils", isInAndroidSdk = false, minSdk = 29)
-    public static class NumericAddresses {
-        @Implementation
-        protected static InetAddress parseNumericAddressNoThrow(String address) {
-            try {
-                return address.matches("[0-9.]+|.*:.*") ? InetAddress.getByName(address) : null;
-            } catch (UnknownHostException e) {
-                return null;
-            }
-        }
-    }
-
-    /** The double-click guard keeps the last click time across tests, while each test's clock starts anew. */
-    @Before
-    public void forgetLastClick() throws ReflectiveOperationException {
-        Field last = CommonUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -500);
-    }
 
     // ---------------------------------------------------------------- J6 password login
 

@@ -2,13 +2,20 @@ package com.velverio.postbar;
 
 import android.os.Looper;
 
+import com.velverio.mylibrary.utils.CommonUtils;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 import com.velverio.postbar.api.Apis;
 import com.velverio.postbar.bean.LoginSuccessBean;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.concurrent.TimeUnit;
 
 import postbar.server.PostBarServer;
@@ -22,9 +29,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Base of the job tests: the stand-in server, RxJava made synchronous, and a signed-in user. */
 @RunWith(AppTestRunner.class)
+@Config(shadows = AppTest.NumericAddresses.class)
 public abstract class AppTest {
     protected static final PostBarServer server = (PostBarServer) System.getProperties().get("postbar.server");
     private static int phones;
+
+    /**
+     * As on a device, only an address literal is numeric (Robolectric's shadow resolves names, so
+     * the OSS SDK took the stand-in's "localhost" endpoint for an IP and sent a null Host).
+     */
+    @Implements(className = "libcore.net.InetAddressUtils", isInAndroidSdk = false, minSdk = 29)
+    public static class NumericAddresses {
+        @Implementation
+        protected static InetAddress parseNumericAddressNoThrow(String address) {
+            try {
+                return address.matches("[0-9.]+|.*:.*") ? InetAddress.getByName(address) : null;
+            } catch (UnknownHostException e) {
+                return null;
+            }
+        }
+    }
+
+    /** The double-click guard keeps the last click time across tests, while each test's clock starts anew. */
+    @Before
+    public void forgetLastClick() throws ReflectiveOperationException {
+        Field last = CommonUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -500);
+    }
 
     @Before
     public void synchronousRx() {
