@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.mob.MobSDK;
+import com.velverio.mylibrary.AppConstant;
 import com.velverio.mylibrary.AppContext;
 import com.velverio.mylibrary.base.BaseActivity;
 import com.velverio.mylibrary.ui.BackgroundDarkPopupWindow;
@@ -296,7 +297,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
 	}
 
 	protected void installApk() {
-		File file = new File(Environment.getExternalStorageDirectory(), "updata.apk");
+		File file = new File(AppConstant.UPDATE_FILE_PATH, fileNames);
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		//判读版本是否在7.0以上
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
