@@ -164,6 +164,10 @@ public class SharedPreferencesUtil {
         return sp(context).getString(SHARE, null);
     }
 
+    public static void addIsNew(boolean isNew) {
+        sp().edit().putBoolean(IS_NEW, isNew).apply();
+    }
+
     /** Whether push messages are wanted; on until switched off. */
     public static boolean queryIsNew() {
         return sp().getBoolean(IS_NEW, true);

@@ -3,6 +3,7 @@ package com.velverio.postbar.home_d.p;
 import android.view.View;
 
 import com.velverio.mylibrary.base.BasePresenter;
+import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 import com.velverio.postbar.R;
 import com.velverio.postbar.home_d.ui.AboutMeActivity;
 import com.velverio.postbar.home_d.ui.ModifyPasswordActivity;
@@ -23,6 +24,7 @@ public class SettingP extends BasePresenter<SettingVM, SettingActivity> {
             case R.id.save:
                 // The flag is flipped before checkNew, so the view sees the new value.
                 getViewModel().setSave(!getViewModel().isSave());
+                SharedPreferencesUtil.addIsNew(getViewModel().isSave());
                 getView().checkNew();
                 break;
             case R.id.clear_cache:
