@@ -10,7 +10,6 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.velverio.mylibrary.AppConstant;
-import com.velverio.mylibrary.utils.CommonUtils;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 import com.velverio.postbar.api.Apis;
 import com.velverio.postbar.home_a.ui.DetailImageActivity;
@@ -25,14 +24,12 @@ import com.velverio.postbar.home_d.ui.SettingActivity;
 import com.velverio.postbar.home_d.ui.SuggestionActivity;
 import com.velverio.postbar.login.ui.LoginActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.RandomAccessFile;
-import java.lang.reflect.Field;
 
 import cn.jpush.android.api.JPushInterface;
 import postbar.server.PostBarServer;
@@ -44,14 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class MeJobsTest extends AppTest {
 
     private MainActivity main;
-
-    /** Each test's clock starts over, but CommonUtils' last click time is static: forget it. */
-    @Before
-    public void forgetLastClick() throws Exception {
-        Field last = CommonUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -500);
-    }
 
     /** The app started at its launcher, with the me tab (the fifth) picked. */
     private View meTab() {
