@@ -182,7 +182,7 @@ public class DetailImageP extends BasePresenter<DetailImageVM, DetailImageActivi
 
             case R.id.layout:
             if (getViewModel().getBarBean()!=null)
-                UserMainActivity.toThis(getView(), getViewModel().getBarBean().getUser().getHeadImg());
+                UserMainActivity.toThis(getView(), getViewModel().getBarBean().getUserId());
                 break;
 
             case R.id.pinglun_all:

@@ -56,6 +56,7 @@ public class DivP extends BasePresenter<DivVM, DivActivity> {
                         getViewModel().getClassifyBean().setCollectNum(getViewModel().getClassifyBean().getCollectNum() - 1);
                     }
                     getViewModel().getClassifyBean().setCollectNumString("关注" + MyUser.getNum(getViewModel().getClassifyBean().getCollectNum()));
+                    getViewModel().getClassifyBean().notifyChange();
                 }
                 getViewModel().setCollect(aBoolean == 1);
             }
