@@ -22,7 +22,6 @@ import android.widget.TextView;
 import com.previewlibrary.GPreviewActivity;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.velverio.mylibrary.AppConstant;
-import com.velverio.mylibrary.utils.CommonUtils;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 import com.velverio.postbar.api.Apis;
 import com.velverio.postbar.bean.ClassifyBean;
@@ -35,7 +34,6 @@ import com.velverio.postbar.home_a.ui.SearchResultUserActivity;
 import com.velverio.postbar.home_a.ui.SecondReplyActivity;
 import com.velverio.postbar.home_a.ui.UserMainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -45,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,14 +55,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J18-J34: the feeds, the bars, a post's detail and replies, images, video, profiles and search. */
 public class BrowseJobsTest extends AppTest {
-
-    /** The double-click guard is static and the clock starts over in each test. */
-    @Before
-    public void clickGuard() throws Exception {
-        Field f = CommonUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, Long.MIN_VALUE / 2);
-    }
 
     // ---------------------------------------------------------------- server side, as users act
 
