@@ -499,7 +499,7 @@ public class PostBarServer {
             Group g = find(groups, x -> x.oneUserId.equals(me.userId) && x.twoUserId.equals(other.userId)
                     || x.oneUserId.equals(other.userId) && x.twoUserId.equals(me.userId));
             if (g == null) {
-                // The one who opens the chat from a user page is the "two" side (UserMainP passes that).
+                // The one who opens the chat from a user page is the "two" side of a new conversation.
                 g = new Group();
                 g.id = nextId++;
                 g.oneUserId = other.userId;
@@ -549,7 +549,8 @@ public class PostBarServer {
             else g.twoRead = 0;
             return null;
         });
-        on("group/getGroupLeavePage", r -> page(chat(group(r.i("groupId", 0))), r, m -> {
+        on("group/getGroupLeavePage", r -> page(chat(group(r.i("groupId", 0))).stream().sorted(newest(m -> m.id))
+                .collect(Collectors.toList()), r, m -> {
             JsonObject o = tree(m);
             o.add("user", userJson(user(m.userId)));
             return o;

@@ -6,7 +6,7 @@ package com.velverio.postbar.bean;
 public class Api_user_message {
 
     private UserBean other;
-    private GroupBean group;
+    private Api_messag group;
     private boolean isHello;
 
     public UserBean getOther() {
@@ -17,11 +17,11 @@ public class Api_user_message {
         this.other = other;
     }
 
-    public GroupBean getGroup() {
+    public Api_messag getGroup() {
         return group;
     }
 
-    public void setGroup(GroupBean group) {
+    public void setGroup(Api_messag group) {
         this.group = group;
     }
 

@@ -1,21 +1,12 @@
 package com.velverio.postbar.bean;
 
 /**
- * A conversation: its id, and the last message with its time.
+ * The last message of a conversation, with its time.
  */
 public class GroupBean {
 
-    private int id;
     private String content;
     private String createTime;
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
 
     public String getContent() {
         return content;

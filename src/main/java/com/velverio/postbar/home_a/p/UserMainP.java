@@ -114,7 +114,8 @@ public class UserMainP extends BasePresenter<UserMainVM, UserMainActivity> {
                 // chat screen opens.
                 SharedPreferencesUtil.addUserNickName(api_user_message.getOther().getUserId(), api_user_message.getOther().getNickName());
                 SharedPreferencesUtil.addUserHeadImg(api_user_message.getOther().getUserId(), api_user_message.getOther().getHeadImg());
-                ChatActivity.toThis(getView(), api_user_message.getOther().getNickName(), api_user_message.getGroup().getId(), api_user_message.isHello(), true);
+                ChatActivity.toThis(getView(), api_user_message.getOther().getNickName(), api_user_message.getGroup().getId(), api_user_message.isHello(),
+                        !TextUtils.equals(api_user_message.getGroup().getOneUserId(), SharedPreferencesUtil.queryUserID()));
             }
         });
     }

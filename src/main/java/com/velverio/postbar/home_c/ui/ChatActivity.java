@@ -3,6 +3,7 @@ package com.velverio.postbar.home_c.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -47,6 +48,8 @@ public class ChatActivity extends BaseSwipeActivity<ActivityChatBinding, ChatAct
         dataBind.setModel(model);
         dataBind.setP(p);
         dataBind.twink.setHeaderView(new LoadMoreRefreshView(this));
+        // Pages come newest first: the newest message is drawn at the bottom, older pages above.
+        ((LinearLayoutManager) mRecyclerView.getLayoutManager()).setReverseLayout(true);
         model.setGroupId(getIntent().getIntExtra("groupId", 0));
         if (getIntent().getBooleanExtra("isHello", false)) {
             model.setHintContent("打个招呼吧");
