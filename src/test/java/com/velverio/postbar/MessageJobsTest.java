@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.velverio.mylibrary.utils.CommonUtils;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 import com.velverio.postbar.api.Apis;
 import com.velverio.postbar.home_a.ui.DetailImageActivity;
@@ -22,11 +21,9 @@ import com.velverio.postbar.home_c.ui.NoticeActivity;
 import com.velverio.postbar.home_c.ui.NoticeFragment;
 import com.velverio.postbar.home_c.ui.PrivateMessageFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,12 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J49-J52: private chat, the private-message list, system notices and reply notices. */
 public class MessageJobsTest extends AppTest {
-
-    /** The double-click guard's last click is static and the clock starts over in every test. */
-    @Before
-    public void freshClickGuard() {
-        ReflectionHelpers.setStaticField(CommonUtils.class, "lastClickTime", -500L);
-    }
 
     /** Makes u the signed-in user, as LoginActivity.success would. */
     private static void use(PostBarServer.User u) {
