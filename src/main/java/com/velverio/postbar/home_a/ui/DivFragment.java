@@ -219,13 +219,9 @@ public class DivFragment extends BaseSwipeListFragment<RecyclerListBinding, Peop
     }
 
     /**
-     * Removes only the first row with a matching id, then redraws the whole list. It does nothing
-     * while selectBean is null, whatever id is given.
+     * Removes only the first row with a matching id, then redraws the whole list.
      */
     public void remove(int id){
-        if (selectBean == null){
-            return;
-        }
         for (int i = 0 ; i < mAdapter.getData().size() ; i++){
             if (mAdapter.getData().get(i).getId() == id){
                 mAdapter.getData().remove(mAdapter.getData().get(i));

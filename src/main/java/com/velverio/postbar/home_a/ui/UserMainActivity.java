@@ -295,10 +295,10 @@ public class UserMainActivity extends BaseSwipeActivity<ActivityUserMainBinding,
 
     @Override
     public void finish() {
-        // A result is set only when p reports a change. "bean" is true when follow equals 1.
+        // A result is set only when p reports a change. "bean" is the follow state.
         if (p.isChange) {
             Intent intent = new Intent();
-            intent.putExtra("bean", model.getFollow() == 1);
+            intent.putExtra("bean", model.isCollect());
             setResult(Activity.RESULT_OK, intent);
         }
         super.finish();

@@ -9,7 +9,7 @@ import kale.dbinding.BaseViewModel;
  */
 public class UserMainVM extends BaseViewModel<UserMainVM> {
     /**
-     * Stored as an int: UserMainActivity treats 1 as followed and any other value as not followed.
+     * The number of users this user follows; the follow state of the viewer is collect.
      */
     private int follow;
     private int div;

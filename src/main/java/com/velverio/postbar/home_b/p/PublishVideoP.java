@@ -29,13 +29,14 @@ public class PublishVideoP extends BasePresenter<PublishVideoVM, PublishVideoAct
 
     @Override
     public void initData() {
-        // upType 1 sends the video cover path, otherwise the view's images, and the type flag
-        // becomes 1 for upType 0 and 2 otherwise. barId 0 sends the picked classification id, the
-        // view model level and a trailing null. Otherwise it sends typeId, level 1 and "0".
+        // A video post (upType 1 in publish mode) sends the video cover path, otherwise the view's
+        // images (a reply to a video post has images too). The type flag becomes 1 for upType 0 and
+        // 2 otherwise. barId 0 sends the picked classification id, the view model level and a
+        // trailing null. Otherwise it sends typeId, level 1 and "0".
         execute(Apis.getUserService().postPublish(SharedPreferencesUtil.queryUserID(), null,
                 getViewModel().getTitle(),
                 getViewModel().getVideoUrlPath(),
-                getViewModel().getUpType() == 1 ? getViewModel().getVideoImagePath() : getView().getImages(),
+                getViewModel().getUpType() == 1 && getViewModel().isPublish() ? getViewModel().getVideoImagePath() : getView().getImages(),
                 getView().getWidth(),
                 getView().getHeight(), getViewModel().getBarId() == 0 ? getViewModel().getClassifyBean().getId() + "" : getView().typeId + "",
                 getViewModel().getBarId() == 0 ? getViewModel().getLevel() : 1, getViewModel().getUpType() == 0 ? 1 : 2, null,
@@ -101,9 +102,9 @@ public class PublishVideoP extends BasePresenter<PublishVideoVM, PublishVideoAct
                     CommonUtils.showToast(getView(), "请填写分类");
                     return;
                 }
-                // upType 0 publishes once judgeUp reports ready. Other types need the upload
-                // finished, a video URL and a cover image.
-                if (getViewModel().getUpType() == 0) {
+                // Images and replies publish once judgeUp reports ready. A video post needs the
+                // upload finished, a video URL and a cover image.
+                if (getViewModel().getUpType() == 0 || !getViewModel().isPublish()) {
                     if (getView().judgeUp()) {
                         initData();
                     }

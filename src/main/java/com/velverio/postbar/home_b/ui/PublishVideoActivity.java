@@ -141,6 +141,7 @@ public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBindi
             dataBind.publish.setText("回复");
         } else {
             setTitle("发布");
+            dataBind.etContent.setHint("请填写内容");
         }
 
         dataBind.setModel(model);
@@ -151,7 +152,6 @@ public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBindi
             // getImages() then returns null and getWidth()/getHeight() return 0.
             return;
         }
-        dataBind.etContent.setHint("请填写内容");
         adapter = new ImageAdapter();
         dataBind.recycler.setLayoutManager(new GridLayoutManager(this, 3));
         dataBind.recycler.setAdapter(adapter);
@@ -277,7 +277,7 @@ public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBindi
             }
         }else if(requestCode == 3001){
             if (resultCode == Activity.RESULT_OK) {
-                VideoSelectActivity.startActivityForResult(this, 1, -1, 201);
+                VideoSelectActivity.startActivityForResult(this, 1, -1, 224);
             }
         }
 

@@ -215,10 +215,6 @@ public class MyTieActivity extends BaseSwipeActivity<ActivityCommonLayoutBinding
 
     //移除帖子列表数据
     public void remove(int id){
-        // Nothing is removed until some row has been opened, even if the id matches.
-        if(selectBean==null){
-            return;
-        }
         // Only the first item with a matching id is removed. The list is redrawn even when nothing
         // matched.
         for(int i=0;i<mAdapter.getData().size();i++){
