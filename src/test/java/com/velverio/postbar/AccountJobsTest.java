@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -287,10 +286,7 @@ public class AccountJobsTest extends AppTest {
         shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
         MyInfoVM model = DataBindingUtil.<ActivityMyInfoBinding>getBinding(
                 ((ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0)).getModel();
-        for (long end = System.currentTimeMillis() + 20000; model.getHeadImg() == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        await(() -> model.getHeadImg() != null);
         String key = model.getHeadImg();
         assertTrue("the avatar reached the OSS stand-in", server.objects.containsKey(key));
 

@@ -17,6 +17,7 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import postbar.server.PostBarServer;
 import rx.Scheduler;
@@ -25,6 +26,7 @@ import rx.android.plugins.RxAndroidSchedulersHook;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Base of the job tests: the stand-in server, RxJava made synchronous, and a signed-in user. */
@@ -73,6 +75,15 @@ public abstract class AppTest {
     /** Runs what the main looper holds, past the double-click window. */
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+    }
+
+    /** Runs the main looper until done holds, while work goes on on other threads (at most 20 s). */
+    protected static void await(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     /** A new phone number, so tests never share an account. */

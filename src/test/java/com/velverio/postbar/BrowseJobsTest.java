@@ -465,10 +465,7 @@ public class BrowseJobsTest extends AppTest {
         GPreviewActivity preview = next(user, GPreviewActivity.class);
         ImageView shown = (ImageView) ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0);
         // Glide fetches the image from the server on its own threads.
-        for (int n = 0; n < 100 && shown.getDrawable() == null; n++) {
-            Thread.sleep(100);
-            idle();
-        }
+        await(() -> shown.getDrawable() != null);
         assertTrue(shown.getDrawable() instanceof BitmapDrawable);
 
         ViewGroup nine = row(list, "多图" + author.id).findViewById(R.id.nine);

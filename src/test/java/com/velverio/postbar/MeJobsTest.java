@@ -315,8 +315,7 @@ public class MeJobsTest extends AppTest {
         a.findViewById(R.id.clear_cache).performClick();
         idle();
         assertEquals("0B", size.getText().toString());
-        for (int i = 0; i < 50 && old.exists(); i++) idle();
-        assertFalse(old.exists());
+        await(() -> !old.exists());
         assertFalse(new File(AppConstant.DATA_PATH).exists());
     }
 
