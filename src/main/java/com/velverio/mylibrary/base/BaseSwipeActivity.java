@@ -101,17 +101,11 @@ public abstract class BaseSwipeActivity<B extends ViewDataBinding, A extends Bas
         mAdapter.setEmptyView(mEmptyView);
     }
 
-    /**
-     * The request is over: stops the refresh indicator. A load-more that got no page (the request
-     * failed) offers a retry.
-     */
+    /** The request is over: stops the refresh indicator. */
     public void onFinishLoad() {
         TwinklingRefreshLayout refreshLayout = getSwipeRefreshLayout();
         if (refreshLayout != null) {
             refreshLayout.finishRefreshing();
-        }
-        if (mAdapter.isLoading()) {
-            mAdapter.loadMoreFail();
         }
     }
 

@@ -91,16 +91,10 @@ public abstract class BaseSwipeListFragment<B extends ViewDataBinding, A extends
         mAdapter.setEmptyView(mEmptyView);
     }
 
-    /**
-     * The request is over: stops the refresh indicator. A load-more that got no page (the request
-     * failed) offers a retry.
-     */
+    /** The request is over: stops the refresh indicator. */
     public void onFinishLoad() {
         if (mRefreshLayout != null) {
             mRefreshLayout.finishRefreshing();
-        }
-        if (mAdapter.isLoading()) {
-            mAdapter.loadMoreFail();
         }
     }
 

@@ -34,8 +34,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private static final int STATUS_DEFAULT = 1;
     private static final int STATUS_LOADING = 2;
-    private static final int STATUS_FAIL = 3;
-    private static final int STATUS_END = 4;
+    private static final int STATUS_END = 3;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -45,13 +44,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private LinearLayout mHeaderLayout;
     private LinearLayout mFooterLayout;
     private FrameLayout mEmptyLayout;
-    private boolean mIsUseEmpty = true;
 
     private RequestLoadMoreListener mRequestLoadMoreListener;
     private RecyclerView mRecyclerView;
-    private boolean mLoadMoreEnable;
-    private boolean mNextLoadEnable;
-    private boolean mLoading;
     private int mLoadMoreStatus = STATUS_DEFAULT;
 
     private OnItemClickListener mOnItemClickListener;
@@ -85,12 +80,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setNewData(@Nullable List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
-        if (mRequestLoadMoreListener != null) {
-            mNextLoadEnable = true;
-            mLoadMoreEnable = true;
-            mLoading = false;
-            mLoadMoreStatus = STATUS_DEFAULT;
-        }
+        mLoadMoreStatus = STATUS_DEFAULT;
         notifyDataSetChanged();
     }
 
@@ -171,12 +161,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mEmptyLayout.removeAllViews();
         detach(emptyView);
         mEmptyLayout.addView(emptyView);
-        mIsUseEmpty = true;
         notifyDataSetChanged();
     }
 
     private int getEmptyViewCount() {
-        if (mEmptyLayout == null || mEmptyLayout.getChildCount() == 0 || !mIsUseEmpty) {
+        if (mEmptyLayout == null || mEmptyLayout.getChildCount() == 0) {
             return 0;
         }
         return mData.isEmpty() ? 1 : 0;
@@ -207,22 +196,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setOnLoadMoreListener(RequestLoadMoreListener requestLoadMoreListener, RecyclerView recyclerView) {
         mRequestLoadMoreListener = requestLoadMoreListener;
         mRecyclerView = recyclerView;
-        mLoadMoreEnable = true;
-        mNextLoadEnable = true;
-        mLoading = false;
         mLoadMoreStatus = STATUS_DEFAULT;
-    }
-
-    public void setEnableLoadMore(boolean enable) {
-        int oldCount = getLoadMoreViewCount();
-        mLoadMoreEnable = enable;
-        if (oldCount != getLoadMoreViewCount()) {
-            notifyDataSetChanged();
-        }
-    }
-
-    public boolean isLoading() {
-        return mLoading;
     }
 
     /** This page has loaded; the next one may be asked for. */
@@ -230,8 +204,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (getLoadMoreViewCount() == 0) {
             return;
         }
-        mLoading = false;
-        mNextLoadEnable = true;
         mLoadMoreStatus = STATUS_DEFAULT;
         notifyItemChanged(getLoadMorePosition());
     }
@@ -241,24 +213,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (getLoadMoreViewCount() == 0) {
             return;
         }
-        mLoading = false;
-        mNextLoadEnable = false;
         mLoadMoreStatus = STATUS_END;
         notifyItemChanged(getLoadMorePosition());
     }
 
-    /** Loading the page failed: the load-more row offers a retry on click. */
-    public void loadMoreFail() {
-        if (getLoadMoreViewCount() == 0) {
-            return;
-        }
-        mLoading = false;
-        mLoadMoreStatus = STATUS_FAIL;
-        notifyItemChanged(getLoadMorePosition());
-    }
-
     private int getLoadMoreViewCount() {
-        if (mRequestLoadMoreListener == null || !mLoadMoreEnable || mData.isEmpty()) {
+        if (mRequestLoadMoreListener == null || mData.isEmpty()) {
             return 0;
         }
         return 1;
@@ -269,24 +229,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private void autoLoadMore() {
-        if (mLoadMoreStatus != STATUS_DEFAULT || !mNextLoadEnable) {
+        if (mLoadMoreStatus != STATUS_DEFAULT) {
             return;
         }
         mLoadMoreStatus = STATUS_LOADING;
-        if (mLoading) {
-            return;
-        }
-        mLoading = true;
-        if (mRecyclerView != null) {
-            mRecyclerView.post(new Runnable() {
-                @Override
-                public void run() {
-                    mRequestLoadMoreListener.onLoadMoreRequested();
-                }
-            });
-        } else {
-            mRequestLoadMoreListener.onLoadMoreRequested();
-        }
+        mRecyclerView.post(new Runnable() {
+            @Override
+            public void run() {
+                mRequestLoadMoreListener.onLoadMoreRequested();
+            }
+        });
     }
 
     // ---- RecyclerView.Adapter
@@ -335,19 +287,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case EMPTY_VIEW:
                 detach(mEmptyLayout);
                 return createBaseViewHolder(mEmptyLayout);
-            case LOADING_VIEW: {
-                K holder = createBaseViewHolder(newLoadMoreView());
-                holder.itemView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (mLoadMoreStatus == STATUS_FAIL) {
-                            mLoadMoreStatus = STATUS_DEFAULT;
-                            notifyItemChanged(getLoadMorePosition());
-                        }
-                    }
-                });
-                return holder;
-            }
+            case LOADING_VIEW:
+                return createBaseViewHolder(newLoadMoreView());
             default:
                 final K holder = onCreateDefViewHolder(parent, viewType);
                 if (mOnItemClickListener != null) {
@@ -396,8 +337,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case EMPTY_VIEW:
                 break;
             case LOADING_VIEW:
-                ((TextView) holder.itemView).setText(mLoadMoreStatus == STATUS_END ? "没有更多了"
-                        : mLoadMoreStatus == STATUS_FAIL ? "加载失败，点击重试" : "加载中...");
+                ((TextView) holder.itemView).setText(mLoadMoreStatus == STATUS_END ? "没有更多了" : "加载中...");
                 autoLoadMore();
                 break;
             default:
