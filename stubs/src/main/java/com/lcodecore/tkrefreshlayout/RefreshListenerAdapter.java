@@ -1,11 +1,8 @@
-// Stand-in for TwinklingRefreshLayout's RefreshListenerAdapter: the refresh and load-more callbacks.
+// Stand-in for TwinklingRefreshLayout's RefreshListenerAdapter: the refresh callback.
 package com.lcodecore.tkrefreshlayout;
 
 public abstract class RefreshListenerAdapter {
 
     public void onRefresh(TwinklingRefreshLayout refreshLayout) {
-    }
-
-    public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for TwinklingRefreshLayout: a FrameLayout around one scrolling child; pulling it down at the top refreshes, pulling it up at the bottom loads more.
+// Stand-in for TwinklingRefreshLayout: a FrameLayout around one scrolling child; pulling it down at the top refreshes.
 package com.lcodecore.tkrefreshlayout;
 
 import android.content.Context;
@@ -19,17 +19,12 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private IHeaderView mHeaderView;
 
     private boolean mEnableRefresh = true;
-    private boolean mEnableLoadmore = true;
-    private boolean mEnableOverScroll = true;
-    private boolean mFloatRefresh;
     private boolean mPureScrollMode;
 
     private boolean mRefreshing;
-    private boolean mLoadingMore;
 
     private float mTouchStartY;
-    /** 1 while pulling down, -1 while pulling up, 0 when not dragging. */
-    private int mDragDirection;
+    private boolean mDragging;
     private float mDragDistance;
 
     public TwinklingRefreshLayout(Context context) {
@@ -69,26 +64,25 @@ public class TwinklingRefreshLayout extends FrameLayout {
         mEnableRefresh = enableRefresh;
     }
 
+    /** The stand-in has no pull-up: lists load more through their adapter, so this changes nothing. */
     public void setEnableLoadmore(boolean enableLoadmore) {
-        mEnableLoadmore = enableLoadmore;
     }
 
+    /** The stand-in neither bounces nor floats its header, so these change nothing. */
     public void setEnableOverScroll(boolean enableOverScroll) {
-        mEnableOverScroll = enableOverScroll;
     }
 
     public void setFloatRefresh(boolean floatRefresh) {
-        mFloatRefresh = floatRefresh;
     }
 
-    /** The content only bounces when pulled; it neither refreshes nor loads more. */
+    /** The content is not pulled at all; it does not refresh. */
     public void setPureScrollModeOn() {
         mPureScrollMode = true;
     }
 
     /** Shows the refreshing header and calls the listener's onRefresh. */
     public void startRefresh() {
-        if (mRefreshing || mLoadingMore) {
+        if (mRefreshing) {
             return;
         }
         mRefreshing = true;
@@ -116,18 +110,6 @@ public class TwinklingRefreshLayout extends FrameLayout {
         }
     }
 
-    public void finishLoadmore() {
-        mLoadingMore = false;
-        moveContent(0);
-    }
-
-    private void startLoadMore() {
-        mLoadingMore = true;
-        if (mListener != null) {
-            mListener.onLoadMore(this);
-        }
-    }
-
     private View getContentView() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -140,17 +122,11 @@ public class TwinklingRefreshLayout extends FrameLayout {
 
     private boolean canPullDown() {
         View content = getContentView();
-        return !mPureScrollMode && mEnableRefresh && !mRefreshing && !mLoadingMore
+        return !mPureScrollMode && mEnableRefresh && !mRefreshing
                 && content != null && !content.canScrollVertically(-1);
     }
 
-    private boolean canPullUp() {
-        View content = getContentView();
-        return !mPureScrollMode && mEnableLoadmore && !mRefreshing && !mLoadingMore
-                && content != null && !content.canScrollVertically(1);
-    }
-
-    /** Moves the content by offset (positive: down, showing the header above it). */
+    /** Moves the content down by offset, showing the header above it. */
     private void moveContent(float offset) {
         View content = getContentView();
         if (content != null) {
@@ -164,12 +140,8 @@ public class TwinklingRefreshLayout extends FrameLayout {
     }
 
     private boolean startDragIfPulled(float dy) {
-        if (dy > mTouchSlop && canPullDown()) {
-            mDragDirection = 1;
-        } else if (dy < -mTouchSlop && canPullUp()) {
-            mDragDirection = -1;
-        }
-        return mDragDirection != 0;
+        mDragging = dy > mTouchSlop && canPullDown();
+        return mDragging;
     }
 
     @Override
@@ -177,17 +149,17 @@ public class TwinklingRefreshLayout extends FrameLayout {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mTouchStartY = ev.getY();
-                mDragDirection = 0;
+                mDragging = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (mDragDirection == 0 && startDragIfPulled(ev.getY() - mTouchStartY)) {
+                if (!mDragging && startDragIfPulled(ev.getY() - mTouchStartY)) {
                     return true;
                 }
                 break;
             default:
                 break;
         }
-        return mDragDirection != 0 || super.onInterceptTouchEvent(ev);
+        return mDragging || super.onInterceptTouchEvent(ev);
     }
 
     @Override
@@ -195,46 +167,37 @@ public class TwinklingRefreshLayout extends FrameLayout {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mTouchStartY = ev.getY();
-                mDragDirection = 0;
+                mDragging = false;
                 return true;
             case MotionEvent.ACTION_MOVE: {
                 float dy = ev.getY() - mTouchStartY;
-                if (mDragDirection == 0 && !startDragIfPulled(dy)) {
+                if (!mDragging && !startDragIfPulled(dy)) {
                     return true;
                 }
                 // The pull moves the content by half the finger's travel.
-                mDragDistance = mDragDirection > 0 ? Math.max(0, dy / 2) : Math.min(0, dy / 2);
-                float fraction = Math.abs(mDragDistance) / mHeadHeight;
-                if (mDragDirection > 0 && mHeaderView != null) {
-                    mHeaderView.onPullingDown(fraction, mMaxHeadHeight, mHeadHeight);
+                mDragDistance = Math.max(0, dy / 2);
+                if (mHeaderView != null) {
+                    mHeaderView.onPullingDown(mDragDistance / mHeadHeight, mMaxHeadHeight, mHeadHeight);
                 }
-                moveContent(Math.max(-mMaxHeadHeight, Math.min(mMaxHeadHeight, mDragDistance)));
+                moveContent(Math.min(mMaxHeadHeight, mDragDistance));
                 return true;
             }
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL: {
-                if (mDragDirection == 0) {
+                if (!mDragging) {
                     return true;
                 }
-                boolean pulledFarEnough = Math.abs(mDragDistance) >= mHeadHeight
+                boolean pulledFarEnough = mDragDistance >= mHeadHeight
                         && ev.getActionMasked() == MotionEvent.ACTION_UP;
-                int direction = mDragDirection;
-                mDragDirection = 0;
+                mDragging = false;
                 mDragDistance = 0;
-                if (direction > 0) {
-                    if (pulledFarEnough) {
-                        startRefresh();
-                    } else {
-                        if (mHeaderView != null) {
-                            mHeaderView.onPullReleasing(0, mMaxHeadHeight, mHeadHeight);
-                        }
-                        moveContent(0);
-                    }
+                if (pulledFarEnough) {
+                    startRefresh();
                 } else {
-                    moveContent(0);
-                    if (pulledFarEnough) {
-                        startLoadMore();
+                    if (mHeaderView != null) {
+                        mHeaderView.onPullReleasing(0, mMaxHeadHeight, mHeadHeight);
                     }
+                    moveContent(0);
                 }
                 return true;
             }
