@@ -27,7 +27,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.UUID;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -125,7 +124,6 @@ public class PostBarServer {
     public final Version version = new Version();
 
     private final Map<String, String> sms = new HashMap<>();
-    private String lastSms;
     private int nextId = 1;
     private final Random random = new Random();
     private final Gson gson = new Gson();
@@ -183,10 +181,6 @@ public class PostBarServer {
         return this;
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     public int port() {
         return http.getAddress().getPort();
     }
@@ -204,10 +198,6 @@ public class PostBarServer {
     /** The last code sent to phone for purpose register, find or login; null if none is pending. */
     public synchronized String smsCode(String phone, String purpose) {
         return sms.get(phone + "/" + purpose);
-    }
-
-    public synchronized String lastSmsCode() {
-        return lastSms;
     }
 
     public synchronized User userByPhone(String phone) {
@@ -288,18 +278,18 @@ public class PostBarServer {
         on("user/noJwt/bindAccount", r -> {
             User u = checkPassword(r.need("phone", "请输入手机号"), r.s("password"));
             tokens.put(token(r.s("tokenType"), r.need("token", "授权信息无效")), u);
-            return loginBean(u);
+            return userJson(u);
         });
         on("user/noJwt/loginByCode", r -> {
             User u = registered(r.need("phone", "请输入手机号"));
             checkSms(u.phone, "login", r.s("code"));
-            return loginBean(u);
+            return userJson(u);
         });
-        on("user/noJwt/login", r -> loginBean(checkPassword(r.need("phone", "请输入手机号"), r.s("password"))));
+        on("user/noJwt/login", r -> userJson(checkPassword(r.need("phone", "请输入手机号"), r.s("password"))));
         on("user/noJwt/loginByToken", r -> {
             User u = r.s("token") == null ? null : tokens.get(token(r.s("tokenType"), r.s("token")));
             if (u == null) throw new Fail(2004, "该账号未绑定手机号");
-            return loginBean(u);
+            return userJson(u);
         });
         on("user/noJwt/editPassword", r -> {
             User u = registered(r.need("phone", "请输入手机号"));
@@ -322,7 +312,6 @@ public class PostBarServer {
             o.add("user", userJson(u));
             o.addProperty("collectCount", u == null ? 0 : count(collects, c -> c.userId.equals(u.userId)));
             o.addProperty("typeCount", u == null ? 0 : count(barFollows, c -> c.userId.equals(u.userId)));
-            for (String k : new String[]{"oneCount", "twoCount", "threeCount", "zeroCount", "fiveCount"}) o.addProperty(k, 0);
             return o;
         });
         on("user/edit", r -> {
@@ -350,9 +339,7 @@ public class PostBarServer {
                     .sorted(newest(x -> x.id)).collect(Collectors.toList());
             return page(l, r, x -> {
                 JsonObject o = tree(x);
-                JsonObject giver = userJson(user(x.createUserId));
-                o.add("createUser", giver);
-                o.add("user", giver);
+                o.add("createUser", userJson(user(x.createUserId)));
                 return o;
             });
         });
@@ -512,7 +499,6 @@ public class PostBarServer {
             JsonObject o = new JsonObject();
             o.add("other", userJson(other));
             o.add("group", tree(g));
-            o.addProperty("hello", hello);
             o.addProperty("isHello", hello);
             return o;
         });
@@ -582,7 +568,6 @@ public class PostBarServer {
         if (!purpose.equals("register") && !known) throw fail("该手机号未注册");
         String code = String.format("%06d", random.nextInt(1000000));
         sms.put(phone + "/" + purpose, code);
-        lastSms = code;
         log("SMS " + purpose + " code for " + phone + ": " + code);
         r.msg = "发送成功";
         return null;
@@ -611,7 +596,7 @@ public class PostBarServer {
         u.account = 100;
         addLog(u.userId, u.userId, 0, 100, "注册奖励", 1);
         r.msg = "注册成功";
-        return loginBean(u);
+        return userJson(u);
     }
 
     private static String token(String tokenType, String openId) {
@@ -628,13 +613,6 @@ public class PostBarServer {
         User u = registered(phone);
         if (!u.password.equals(password)) throw fail("密码错误");
         return u;
-    }
-
-    private JsonObject loginBean(User u) {
-        JsonObject o = userJson(u);
-        o.addProperty("token", UUID.randomUUID().toString());
-        o.add("user", userJson(u));
-        return o;
     }
 
     private Object feedback(Req r, String objId, String img) {
@@ -886,15 +864,10 @@ public class PostBarServer {
         return all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())).stream().map(view).collect(Collectors.toList());
     }
 
-    /** A MyBatis-Plus style page: records, total, size, current, pages. */
+    /** A page object: the records of the asked page. */
     private <T> JsonObject page(List<T> all, Req r, Function<T, Object> view) {
-        int size = r.i("size", 10) > 0 ? r.i("size", 10) : 10;
         JsonObject o = new JsonObject();
         o.add("records", gson.toJsonTree(slice(all, r, view)));
-        o.addProperty("total", all.size());
-        o.addProperty("size", size);
-        o.addProperty("current", Math.max(1, r.i("current", 1)));
-        o.addProperty("pages", (all.size() + size - 1) / size);
         return o;
     }
 
