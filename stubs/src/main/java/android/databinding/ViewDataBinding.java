@@ -26,13 +26,9 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private final View mRoot;
 
-    private final DataBindingComponent mBindingComponent;
-
     private final Registration[] mLocalFieldObservers;
 
     private ViewDataBinding mContainingBinding;
-
-    private LifecycleOwner mLifecycleOwner;
 
     private boolean mPendingRebind;
 
@@ -46,7 +42,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
         mRoot = root;
         mLocalFieldObservers = new Registration[localFieldCount];
     }
@@ -66,8 +61,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
+    /** The layouts bind no LiveData, so there is nothing to observe with the owner. */
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /** Runs the pending bindings now; a contained binding runs them through its container. */

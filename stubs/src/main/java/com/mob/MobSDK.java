@@ -1,4 +1,4 @@
-// Stand-in for MobSDK, the base of ShareSDK: keeps the app context and the user's answer to the privacy policy.
+// Stand-in for MobSDK, the base of ShareSDK: keeps the app context and answers the privacy-policy callback.
 package com.mob;
 
 import android.content.Context;
@@ -6,8 +6,6 @@ import android.content.Context;
 public class MobSDK {
 
     private static Context sContext;
-
-    private static boolean sPolicyGranted;
 
     private MobSDK() {
     }
@@ -21,7 +19,6 @@ public class MobSDK {
     }
 
     public static void submitPolicyGrantResult(boolean granted, OperationCallback<Void> callback) {
-        sPolicyGranted = granted;
         if (callback != null) {
             callback.onComplete(null);
         }

@@ -21,9 +21,6 @@ public class ZoomMediaLoader {
     }
 
     public IZoomMediaLoader getLoader() {
-        if (loader == null) {
-            throw new IllegalStateException("ZoomMediaLoader.getInstance().init(loader) was not called");
-        }
         return loader;
     }
 }

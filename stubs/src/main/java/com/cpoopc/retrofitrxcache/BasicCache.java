@@ -5,13 +5,10 @@ import android.content.Context;
 
 public class BasicCache {
 
-    private final Context context;
-
-    private BasicCache(Context context) {
-        this.context = context;
+    private BasicCache() {
     }
 
     public static BasicCache fromCtx(Context context) {
-        return new BasicCache(context);
+        return new BasicCache();
     }
 }

@@ -10,18 +10,15 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
 public final class RxCacheCallAdapterFactory extends CallAdapter.Factory {
 
-    private final BasicCache cache;
-
     private final CallAdapter.Factory rxJavaFactory;
 
-    private RxCacheCallAdapterFactory(BasicCache cache, CallAdapter.Factory rxJavaFactory) {
-        this.cache = cache;
+    private RxCacheCallAdapterFactory(CallAdapter.Factory rxJavaFactory) {
         this.rxJavaFactory = rxJavaFactory;
     }
 
     /** async: whether the calls run on OkHttp's own threads instead of the subscribing one. */
     public static RxCacheCallAdapterFactory create(BasicCache cache, boolean async) {
-        return new RxCacheCallAdapterFactory(cache,
+        return new RxCacheCallAdapterFactory(
                 async ? RxJavaCallAdapterFactory.createAsync() : RxJavaCallAdapterFactory.create());
     }
 

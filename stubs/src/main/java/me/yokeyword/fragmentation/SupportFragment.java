@@ -1,4 +1,4 @@
-// Stand-in for Fragmentation's SupportFragment: onSupportVisible/onSupportInvisible when the fragment is really shown to the user.
+// Stand-in for Fragmentation's SupportFragment: onSupportVisible when the fragment is really shown to the user.
 package me.yokeyword.fragmentation;
 
 import android.support.v4.app.Fragment;
@@ -8,16 +8,13 @@ import java.util.List;
 /**
  * A fragment counts as visible while it is resumed, not hidden, has the user-visible hint (set by
  * a ViewPager's adapter) and its parent fragment, if any, is visible. Each change of that state
- * calls onSupportVisible or onSupportInvisible once, and is passed on to the child fragments.
+ * is passed on to the child fragments, and each change to visible calls onSupportVisible once.
  */
 public class SupportFragment extends Fragment {
 
     private boolean mSupportVisible;
 
     public void onSupportVisible() {
-    }
-
-    public void onSupportInvisible() {
     }
 
     public final boolean isSupportVisible() {
@@ -73,8 +70,6 @@ public class SupportFragment extends Fragment {
         mSupportVisible = visible;
         if (visible) {
             onSupportVisible();
-        } else {
-            onSupportInvisible();
         }
         if (!isAdded()) {
             return;
