@@ -13,23 +13,11 @@ public class Api_score {
         return account;
     }
 
-    public void setAccount(int account) {
-        this.account = account;
-    }
-
     public String getLog() {
         return log;
     }
 
-    public void setLog(String log) {
-        this.log = log;
-    }
-
     public String getCreateTime() {
         return createTime;
-    }
-
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
     }
 }

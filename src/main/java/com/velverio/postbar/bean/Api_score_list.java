@@ -16,39 +16,19 @@ public class Api_score_list {
         return createUserId;
     }
 
-    public void setCreateUserId(String createUserId) {
-        this.createUserId = createUserId;
-    }
-
     public UserBean getCreateUser() {
         return createUser;
-    }
-
-    public void setCreateUser(UserBean createUser) {
-        this.createUser = createUser;
     }
 
     public int getAccount() {
         return account;
     }
 
-    public void setAccount(int account) {
-        this.account = account;
-    }
-
     public String getLog() {
         return log;
     }
 
-    public void setLog(String log) {
-        this.log = log;
-    }
-
     public String getCreateTime() {
         return createTime;
-    }
-
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
     }
 }

@@ -13,23 +13,11 @@ public class Api_user_message {
         return other;
     }
 
-    public void setOther(UserBean other) {
-        this.other = other;
-    }
-
     public Api_messag getGroup() {
         return group;
     }
 
-    public void setGroup(Api_messag group) {
-        this.group = group;
-    }
-
     public boolean isHello() {
         return isHello;
-    }
-
-    public void setHello(boolean hello) {
-        isHello = hello;
     }
 }

@@ -1,22 +1,19 @@
 package com.velverio.postbar.bean;
 
 /**
- * What a third-party sign-in returned: the platform name and the account on that platform.
+ * What a third-party sign-in returned: the platform name and the account on that platform (its id
+ * and avatar; the name and gender it also passes are not used).
  */
 public class LoginType {
 
     private String name;
     private String userId;
     private String userIcon;
-    private String userName;
-    private String userGender;
 
     public LoginType(String name, String userId, String userIcon, String userName, String userGender) {
         this.name = name;
         this.userId = userId;
         this.userIcon = userIcon;
-        this.userName = userName;
-        this.userGender = userGender;
     }
 
     public String getName() {
@@ -29,13 +26,5 @@ public class LoginType {
 
     public String getUserIcon() {
         return userIcon;
-    }
-
-    public String getUserName() {
-        return userName;
-    }
-
-    public String getUserGender() {
-        return userGender;
     }
 }

@@ -22,64 +22,32 @@ public class MyComment {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getCreateTime() {
         return createTime;
-    }
-
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
     }
 
     public int getLevel() {
         return level;
     }
 
-    public void setLevel(int level) {
-        this.level = level;
-    }
-
     public int getTiebaId() {
         return tiebaId;
-    }
-
-    public void setTiebaId(int tiebaId) {
-        this.tiebaId = tiebaId;
     }
 
     public int getIsClose() {
         return isClose;
     }
 
-    public void setIsClose(int isClose) {
-        this.isClose = isClose;
-    }
-
     public ClassifyBean getTiebaType() {
         return tiebaType;
-    }
-
-    public void setTiebaType(ClassifyBean tiebaType) {
-        this.tiebaType = tiebaType;
     }
 
     public PostBarBean getOneTieba() {
         return oneTieba;
     }
 
-    public void setOneTieba(PostBarBean oneTieba) {
-        this.oneTieba = oneTieba;
-    }
-
     public PostBarBean getMainTieba() {
         return mainTieba;
-    }
-
-    public void setMainTieba(PostBarBean mainTieba) {
-        this.mainTieba = mainTieba;
     }
 
     public String getHeadImg() {

@@ -55,112 +55,56 @@ public class PostBarBean extends BaseMyObservable implements Serializable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getUserId() {
         return userId;
-    }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
     }
 
     public UserBean getUser() {
         return user;
     }
 
-    public void setUser(UserBean user) {
-        this.user = user;
-    }
-
     public UserBean getUserInfo() {
         return userInfo;
-    }
-
-    public void setUserInfo(UserBean userInfo) {
-        this.userInfo = userInfo;
     }
 
     public ClassifyBean getTiebaType() {
         return tiebaType;
     }
 
-    public void setTiebaType(ClassifyBean tiebaType) {
-        this.tiebaType = tiebaType;
-    }
-
     public int getTypeId() {
         return typeId;
-    }
-
-    public void setTypeId(int typeId) {
-        this.typeId = typeId;
     }
 
     public int getTiebaId() {
         return tiebaId;
     }
 
-    public void setTiebaId(int tiebaId) {
-        this.tiebaId = tiebaId;
-    }
-
     public int getLevel() {
         return level;
-    }
-
-    public void setLevel(int level) {
-        this.level = level;
     }
 
     public int getFloor() {
         return floor;
     }
 
-    public void setFloor(int floor) {
-        this.floor = floor;
-    }
-
     public int getType() {
         return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
     }
 
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getPhoto() {
         return photo;
-    }
-
-    public void setPhoto(String photo) {
-        this.photo = photo;
     }
 
     public String getVideo() {
         return video;
     }
 
-    public void setVideo(String video) {
-        this.video = video;
-    }
-
     public String getCreateTime() {
         return createTime;
-    }
-
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
     }
 
     @Bindable
@@ -216,11 +160,6 @@ public class PostBarBean extends BaseMyObservable implements Serializable {
         return accountNum;
     }
 
-    public void setAccountNum(int accountNum) {
-        this.accountNum = accountNum;
-        notifyPropertyChanged(3);
-    }
-
     public int getIsDel() {
         return isDel;
     }
@@ -231,10 +170,6 @@ public class PostBarBean extends BaseMyObservable implements Serializable {
 
     public int getIsClose() {
         return isClose;
-    }
-
-    public void setIsClose(int isClose) {
-        this.isClose = isClose;
     }
 
     @Bindable

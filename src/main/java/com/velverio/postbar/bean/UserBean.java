@@ -28,80 +28,40 @@ public class UserBean extends BaseMyObservable implements Serializable {
         return userId;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
-
     public String getNickName() {
         return nickName;
-    }
-
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
     }
 
     public String getHeadImg() {
         return headImg;
     }
 
-    public void setHeadImg(String headImg) {
-        this.headImg = headImg;
-    }
-
     public String getDesc() {
         return desc;
-    }
-
-    public void setDesc(String desc) {
-        this.desc = desc;
     }
 
     public int getGender() {
         return gender;
     }
 
-    public void setGender(int gender) {
-        this.gender = gender;
-    }
-
     public int getLevel() {
         return level;
-    }
-
-    public void setLevel(int level) {
-        this.level = level;
     }
 
     public int getGuanzhuNum() {
         return guanzhuNum;
     }
 
-    public void setGuanzhuNum(int guanzhuNum) {
-        this.guanzhuNum = guanzhuNum;
-    }
-
     public int getFensiNum() {
         return fensiNum;
-    }
-
-    public void setFensiNum(int fensiNum) {
-        this.fensiNum = fensiNum;
     }
 
     public int getAccount() {
         return account;
     }
 
-    public void setAccount(int account) {
-        this.account = account;
-    }
-
     public int getEmpirical() {
         return empirical;
-    }
-
-    public void setEmpirical(int empirical) {
-        this.empirical = empirical;
     }
 
     @Bindable

@@ -59,10 +59,6 @@ public class RegisterVM extends BaseViewModel<RegisterVM> {
         return areaNum;
     }
 
-    public void setAreaNum(String areaNum) {
-        this.areaNum = areaNum;
-    }
-
     @Bindable
     public int getType() {
         return type;
