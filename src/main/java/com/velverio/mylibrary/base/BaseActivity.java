@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.velverio.mylibrary.R;
@@ -65,14 +64,11 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends SupportAct
     // ---- title bar
 
     /**
-     * Finds the layout's title bar, or puts the library's one above the layout when it has none,
-     * and wires its buttons: back finishes the screen, the right text and image call rightOnClick.
+     * Finds the layout's title bar and wires its buttons: back finishes the screen, the right text
+     * and image call rightOnClick.
      */
     public void initToolBar() {
         mToolbar = findViewById(R.id.title_bar);
-        if (mToolbar == null) {
-            mToolbar = addTitleBar();
-        }
         View back = mToolbar.findViewById(R.id.leftBack);
         if (back != null) {
             back.setOnClickListener(new View.OnClickListener() {
@@ -96,21 +92,6 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends SupportAct
         if (rightImage != null) {
             rightImage.setOnClickListener(right);
         }
-    }
-
-    private View addTitleBar() {
-        View content = dataBind.getRoot();
-        ViewGroup parent = (ViewGroup) content.getParent();
-        int index = parent.indexOfChild(content);
-        ViewGroup.LayoutParams params = content.getLayoutParams();
-        parent.removeView(content);
-        LinearLayout wrapper = new LinearLayout(this);
-        wrapper.setOrientation(LinearLayout.VERTICAL);
-        View bar = getLayoutInflater().inflate(R.layout.base_title_bar, wrapper, false);
-        wrapper.addView(bar);
-        wrapper.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        parent.addView(wrapper, index, params);
-        return bar;
     }
 
     private <T extends View> T barView(int id) {
