@@ -1,7 +1,5 @@
 package com.velverio.postbar.home_c.p;
 
-import android.text.TextUtils;
-
 import com.velverio.mylibrary.base.BasePresenter;
 import com.velverio.mylibrary.bean.PageData;
 import com.velverio.mylibrary.http.api.ResultSubscriber;
@@ -9,8 +7,6 @@ import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 import com.velverio.postbar.api.Apis;
 import com.velverio.postbar.bean.NoticeBean;
 import com.velverio.postbar.home_c.ui.CommentFragment;
-
-import java.util.ArrayList;
 
 import kale.dbinding.BaseViewModel;
 
@@ -25,12 +21,6 @@ public class CommentFragmentP extends BasePresenter<BaseViewModel, CommentFragme
 
     @Override
     public void initData() {
-        // With no logged-in user the tab gets an empty list and no request is made.
-        if (TextUtils.isEmpty(SharedPreferencesUtil.queryUserID())) {
-            getView().setData(new ArrayList<NoticeBean>());
-            getView().onFinishLoad();
-            return;
-        }
         execute(Apis.getUserService().getNoticeList(SharedPreferencesUtil.queryUserID(), "1",
                 getView().page, getView().num), new ResultSubscriber<PageData<NoticeBean>>() {
             @Override

@@ -1,7 +1,5 @@
 package com.velverio.postbar.home_c.p;
 
-import android.text.TextUtils;
-
 import com.velverio.mylibrary.base.BasePresenter;
 import com.velverio.mylibrary.bean.PageData;
 import com.velverio.mylibrary.http.api.ResultSubscriber;
@@ -9,8 +7,6 @@ import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 import com.velverio.postbar.api.Apis;
 import com.velverio.postbar.bean.Api_messag;
 import com.velverio.postbar.home_c.ui.PrivateMessageFragment;
-
-import java.util.ArrayList;
 
 import kale.dbinding.BaseViewModel;
 
@@ -25,12 +21,6 @@ public class PrivateMessageFragmentP extends BasePresenter<BaseViewModel, Privat
 
     @Override
     public void initData() {
-        // With no logged-in user the tab gets an empty list and no request is made.
-        if (TextUtils.isEmpty(SharedPreferencesUtil.queryUserID())) {
-            getView().setData(new ArrayList<Api_messag>());
-            getView().onFinishLoad();
-            return;
-        }
         execute(Apis.getUserService().getPrivateMessageList(SharedPreferencesUtil.queryUserID(),
                 getView().page, getView().num), new ResultSubscriber<PageData<Api_messag>>() {
             @Override
