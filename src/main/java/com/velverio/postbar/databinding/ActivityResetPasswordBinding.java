@@ -11,11 +11,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.velverio.postbar.R;
+import com.velverio.postbar.login.p.ResetPasswordP;
 import com.velverio.postbar.login.vm.RegisterVM;
 
 /**
  * Binding base for activity_reset_password: phone, SMS code and new password bound to a
- * RegisterVM, and the send-code and submit buttons that go to the click handler p.
+ * RegisterVM, and the send-code and submit buttons that go to the presenter p.
  */
 public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
     @NonNull
@@ -25,7 +26,7 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
     @Bindable
     protected RegisterVM mModel;
     @Bindable
-    protected View.OnClickListener mP;
+    protected ResetPasswordP mP;
 
     protected ActivityResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView resetBtn, TextView resetSend) {
@@ -41,10 +42,10 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
         return mModel;
     }
 
-    public abstract void setP(@Nullable View.OnClickListener P);
+    public abstract void setP(@Nullable ResetPasswordP P);
 
     @Nullable
-    public View.OnClickListener getP() {
+    public ResetPasswordP getP() {
         return mP;
     }
 

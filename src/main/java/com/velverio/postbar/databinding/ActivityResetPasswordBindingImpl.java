@@ -122,7 +122,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             setModel((com.velverio.postbar.login.vm.RegisterVM) variable);
         }
         else if (62 == variableId) {
-            setP((android.view.View.OnClickListener) variable);
+            setP((com.velverio.postbar.login.p.ResetPasswordP) variable);
         }
         else {
             variableSet = false;
@@ -141,7 +141,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         super.requestRebind();
     }
     @Override
-    public void setP(@Nullable android.view.View.OnClickListener P) {
+    public void setP(@Nullable com.velverio.postbar.login.p.ResetPasswordP P) {
         this.mP = P;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -194,7 +194,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             mDirtyFlags = 0;
         }
         com.velverio.postbar.login.vm.RegisterVM model = mModel;
-        android.view.View.OnClickListener p = mP;
+        com.velverio.postbar.login.p.ResetPasswordP p = mP;
         java.lang.String modelPhone = null;
         java.lang.String modelCode = null;
         java.lang.String modelPassword = null;
