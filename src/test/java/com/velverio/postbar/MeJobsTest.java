@@ -315,8 +315,7 @@ public class MeJobsTest extends AppTest {
         a.findViewById(R.id.clear_cache).performClick();
         idle();
         assertEquals("0B", size.getText().toString());
-        await(() -> !old.exists());
-        assertFalse(new File(AppConstant.DATA_PATH).exists());
+        await(() -> !old.exists() && !new File(AppConstant.DATA_PATH).exists());
     }
 
     @Test
