@@ -164,8 +164,4 @@ public class PublishVideoVM extends BaseViewModel<PublishVideoVM> {
     public int getLevel() {
         return level;
     }
-
-    public void setLevel(int level) {
-        this.level = level;
-    }
 }
