@@ -367,9 +367,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
 		try {
 			if (Integer.valueOf(data.getCode()) > versionCode) {
 
-				checkNeiCunPermission();
 				this.urls = url;
 				this.fileNames = name;
+				checkNeiCunPermission();
 			}
 		} catch (Exception e) {
 		}

@@ -1,6 +1,8 @@
 package com.velverio.postbar;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -109,11 +111,16 @@ public class StartJobsTest extends AppTest {
         signIn();
         MainActivity main = start();
         grantStorage(main);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        acceptUpdate();
+        return main;
+    }
+
+    private static void acceptUpdate() {
+        AlertDialog dialog = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof AlertDialog) dialog = (AlertDialog) d;
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        return main;
     }
 
     private static void grantStorage(Activity activity) {
@@ -141,6 +148,14 @@ public class StartJobsTest extends AppTest {
             assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, allow.intent.getAction());
             shadowOf(main).receiveResult(allow.intent, Activity.RESULT_OK, null);
             assertInstalls(main);
+
+            // A later start already holds the storage permission: the dialog asks nothing first.
+            new File(AppConstant.UPDATE_FILE_PATH, "postbar.apk").delete();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+            MainActivity again = start();
+            acceptUpdate();
+            assertInstalls(again);
         } finally {
             server.version.code = "1";
         }
