@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.previewlibrary.GPreviewActivity;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.velverio.mylibrary.AppConstant;
@@ -34,6 +35,7 @@ import com.velverio.postbar.home_a.ui.SearchResultUserActivity;
 import com.velverio.postbar.home_a.ui.SecondReplyActivity;
 import com.velverio.postbar.home_a.ui.UserMainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -205,6 +207,39 @@ public class BrowseJobsTest extends AppTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
+    private final List<PostBarServer.Bar> added = new ArrayList<>();
+
+    /** Ten more bars, name1 to name10, ranked after the others, until the test ends. */
+    private void moreBars(String name) {
+        for (int i = 1; i <= 10; i++) {
+            PostBarServer.Bar b = new PostBarServer.Bar();
+            b.id = 9000 + i;
+            b.typeName = b.name = name + i;
+            b.rank = 100 + i;
+            added.add(b);
+        }
+        synchronized (server) {
+            server.bars.addAll(added);
+        }
+    }
+
+    @After
+    public void removeAddedBars() {
+        synchronized (server) {
+            server.bars.removeAll(added);
+        }
+    }
+
+    /** Scrolls the list under root to its end a few times over; returns the rows it then holds. */
+    private static List<?> toEnd(View root) {
+        RecyclerView rv = list(root);
+        for (int n = 0; n < 3; n++) {
+            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            idle();
+        }
+        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+    }
+
     // ---------------------------------------------------------------- home feeds
 
     @Test
@@ -307,14 +342,18 @@ public class BrowseJobsTest extends AppTest {
         PostBarServer.Post old = post(a, 2, "旧帖" + a.id, null, null);
         post(b, 2, "新帖" + b.id, null, null);
         like(b, old);
+        moreBars("影视");
         MainActivity main = home();
         View bars = page(boards(main), R.id.viewPager, 1).getView();
         View card = row(bars, "影视");
-        int posts;
+        int posts, live;
         synchronized (server) {
             posts = (int) server.posts.stream().filter(p -> p.typeId == 2 && p.tiebaId == 0 && p.isDel == 1).count();
+            live = (int) server.bars.stream().filter(bar -> bar.isDel == 1).count();
         }
         assertNotNull(all(card), text(card, "帖子" + posts));
+        // The whole list comes at once: its end asks for no more.
+        assertEquals(live, toEnd(bars).size());
         click(card);
         DivActivity div = next(main, DivActivity.class);
         assertTrue(all(div.findViewById(R.id.layout)).contains("影视|"));
@@ -568,11 +607,15 @@ public class BrowseJobsTest extends AppTest {
 
     @Test
     public void j32SearchBars() {
+        moreBars("影视");
         SearchActivity s = search(R.id.search_goods, "影视");
         assertEquals("贴吧", ((TextView) s.findViewById(R.id.select_type)).getText().toString());
         SearchResultDivActivity result = next(s, SearchResultDivActivity.class);
         View list = result.findViewById(R.id.recycler);
+        assertEquals(11, toEnd(list).size());
         assertNull(find(list, "游戏"));
+        list(list).scrollToPosition(0);
+        idle();
         click(row(list, "影视"));
         DivActivity div = next(result, DivActivity.class);
         assertEquals("影视", ((ClassifyBean) div.getIntent().getSerializableExtra("bean")).getTypeName());

@@ -28,6 +28,7 @@ public class SearchResultDivP extends BasePresenter<BaseViewModel, SearchResultD
                     @Override
                     protected void onOk(ArrayList<ClassifyBean> result,String msg) {
                         getView().setData(result);
+                        getView().onLoadMoreEnd();
                     }
 
                     @Override

@@ -53,13 +53,14 @@ public class PlateFragmentP extends BasePresenter<BaseViewModel, PlateFragment> 
     }
 
     void getClassify() {
-        // This list is fetched unpaged. page and num are not sent, so every refresh or load more
-        // requests the same full list.
+        // This list is fetched unpaged: page and num are not sent, so the whole list comes at once
+        // and load more ends there.
         execute(Apis.getUserService().getClassifyList(null), new ResultSubscriber<ArrayList<ClassifyBean>>() {
 
             @Override
             protected void onOk(ArrayList<ClassifyBean> data, String msg) {
                 getView().setData(data);
+                getView().onLoadMoreEnd();
             }
 
             @Override
