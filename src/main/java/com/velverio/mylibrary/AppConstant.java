@@ -24,8 +24,9 @@ public class AppConstant {
     public static final int QQ_CIRCLE = 4;
 
     public static final String DATA_PATH = Environment.getExternalStorageDirectory().getPath() + "/postbar/";
-    public static final String IMAGE_DATA = DATA_PATH + "image/";
-    public static final String VIDEO_DATA = DATA_PATH + "video/";
+    /** Folders of their own beside DATA_PATH, as the cache size adds them to it. */
+    public static final String IMAGE_DATA = Environment.getExternalStorageDirectory().getPath() + "/postbar_image/";
+    public static final String VIDEO_DATA = Environment.getExternalStorageDirectory().getPath() + "/postbar_video/";
     public static final String UPDATE_FILE_PATH = DATA_PATH + "update/";
 
     /** The cropped avatar before it is uploaded. */

@@ -309,13 +309,14 @@ public class MeJobsTest extends AppTest {
     public void j63ClearCacheEmptiesTheAppFolder() throws Exception {
         signIn();
         File old = file(AppConstant.UPDATE_FILE_PATH + "old.apk", 3 * 1024);
+        File image = file(AppConstant.IMAGE_DATA + "saved.jpg", 2 * 1024);
         SettingActivity a = open(R.id.me_setting, SettingActivity.class);
         TextView size = (TextView) ((ViewGroup) a.findViewById(R.id.clear_cache)).getChildAt(1);
-        waitFor(size, "3KB");
+        waitFor(size, "5KB");
         a.findViewById(R.id.clear_cache).performClick();
         idle();
         assertEquals("0B", size.getText().toString());
-        await(() -> !old.exists() && !new File(AppConstant.DATA_PATH).exists());
+        await(() -> !old.exists() && !image.exists() && !new File(AppConstant.DATA_PATH).exists());
     }
 
     @Test
