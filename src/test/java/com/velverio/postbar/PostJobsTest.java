@@ -267,12 +267,17 @@ public class PostJobsTest extends AppTest {
         assertEquals("发布", ((TextView) pub.findViewById(R.id.common_title)).getText().toString());
         assertEquals("请填写内容", ((EditText) pub.findViewById(R.id.et_content)).getHint().toString());
         ((EditText) pub.findViewById(R.id.et_content)).setText("两张图");
-        List<String> keys = pickImages(pub, 2);
         click(pub.findViewById(R.id.select_type));
         ViewGroup wheel = ShadowDialog.getLatestDialog().findViewById(R.id.wheelView);
         assertEquals("综合 影视 游戏", texts(wheel).trim());
         click(wheel.getChildAt(1));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+        // 发布 before the uploads have answered (the looper has not run) sends nothing.
+        pick(pub, image("pick0.png").getPath(), image("pick1.png").getPath());
+        pub.findViewById(R.id.publish).performClick();
+        assertEquals("正在上传图片", ShadowToast.getTextOfLatestToast());
+        assertNull(lastPostOf(me));
+        List<String> keys = uploaded(pub, 2);
         click(pub.findViewById(R.id.publish));
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         PostBarServer.Post sent = lastPostOf(me);
@@ -281,6 +286,20 @@ public class PostJobsTest extends AppTest {
         assertEquals(1, sent.type);
         assertEquals(String.join(",", keys), sent.photo);
         assertTrue(pub.isFinishing());
+    }
+
+    @Test
+    public void aFailedImageUploadDoesNotHoldThePostBack() {
+        PostBarServer.User me = signIn();
+        PublishVideoActivity pub = publishScreen(R.id.add_a);
+        ((EditText) pub.findViewById(R.id.et_content)).setText("图没传上");
+        click(pub.findViewById(R.id.select_type));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+        pick(pub, new File(pub.getFilesDir(), "gone.png").getPath());
+        await(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        click(pub.findViewById(R.id.publish));
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("图没传上", lastPostOf(me).content);
     }
 
     @Test
@@ -569,15 +588,26 @@ public class PostJobsTest extends AppTest {
         return build(PublishVideoActivity.class, shadowOf(main).getNextStartedActivityForResult().intent);
     }
 
-    /** Adds count pictures through the footer's picker and waits for their upload; returns their keys. */
-    private static List<String> pickImages(PublishVideoActivity pub, int count) throws Exception {
+    /** Hands the files to the footer's picker, which starts their upload. */
+    private static void pick(PublishVideoActivity pub, String... paths) {
         FootPublishBinding foot = bindingOf(pub.findViewById(R.id.layout));
         click(foot.add);
         ShadowActivity.IntentForResult pick = shadowOf(pub).getNextStartedActivityForResult();
         assertEquals(ImageSelectorActivity.class.getName(), pick.intent.getComponent().getClassName());
-        ArrayList<String> paths = new ArrayList<>();
-        for (int i = 0; i < count; i++) paths.add(image("pick" + i + ".png").getPath());
-        shadowOf(pub).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+        shadowOf(pub).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(paths))));
+    }
+
+    /** Adds count pictures through the footer's picker and waits for their upload; returns their keys. */
+    private static List<String> pickImages(PublishVideoActivity pub, int count) throws Exception {
+        String[] paths = new String[count];
+        for (int i = 0; i < count; i++) paths[i] = image("pick" + i + ".png").getPath();
+        pick(pub, paths);
+        return uploaded(pub, count);
+    }
+
+    /** Waits for count pictures to be in the grid; returns their keys. */
+    private static List<String> uploaded(PublishVideoActivity pub, int count) {
         ActivityPublishVideoBinding b = bindingOf(pub.findViewById(R.id.et_content));
         await(() -> b.getModel().getNum() == count);
         RecyclerView grid = pub.findViewById(R.id.recycler);

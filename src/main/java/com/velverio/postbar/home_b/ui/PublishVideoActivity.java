@@ -73,6 +73,7 @@ public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBindi
                     break;
                 case -1:
                     CommonUtils.showToast(PublishVideoActivity.this,"上传失败");
+                    setUpImageNum();
                     break;
                 default:
                     break;
@@ -251,12 +252,14 @@ public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBindi
                     if (!TextUtils.isEmpty(url)) {
                         strNative.add(url);
                         // upImageNum counts uploads still pending for this batch; the handler
-                        // decrements it on each success.
+                        // decrements it on each answer.
                         upImageNum = 1;
+                        model.setUpImage(true);
                         ImgUtils.loadImage(this, url, mHandlers, 1);
                     } else if (strings != null && strings.size() != 0) {
                         strNative.addAll(strings);
                         upImageNum = strings.size();
+                        model.setUpImage(true);
                         ImgUtils.loadImages(this, strings, mHandlers, 1);
                     }
                 }
