@@ -56,7 +56,7 @@ import me.yokeyword.fragmentation.SupportFragment;
 
 public class MainActivity extends BaseActivity<ActivityMainBinding> implements BottomBar.OnTabSelectedListener, View.OnClickListener {
 	final MainP p = new MainP(this, null);
-	public static final SupportFragment[] mFragments = new SupportFragment[5];
+	public final SupportFragment[] mFragments = new SupportFragment[5];
 	private BottomDialog addGoodsDialog;
 	private int prePosition = 0;
 	public BackgroundDarkPopupWindow popupWindow;

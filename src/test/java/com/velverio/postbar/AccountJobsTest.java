@@ -249,6 +249,9 @@ public class AccountJobsTest extends AppTest {
         click(modify, R.id.sure);
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         type(modify, "请输入原密码", "1234567");
+        type(modify, "请再次输入新密码", "secret8");
+        click(modify, R.id.sure);
+        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
         type(modify, "请再次输入新密码", "secret7");
         click(modify, R.id.sure);
         assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -26,6 +28,7 @@ import com.velverio.mylibrary.AppConstant;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
 import com.velverio.postbar.api.Apis;
 import com.velverio.postbar.bean.ClassifyBean;
+import com.velverio.postbar.bean.PostBarBean;
 import com.velverio.postbar.home_a.ui.DetailImageActivity;
 import com.velverio.postbar.home_a.ui.DivActivity;
 import com.velverio.postbar.home_a.ui.SearchActivity;
@@ -34,6 +37,7 @@ import com.velverio.postbar.home_a.ui.SearchResultTieActivity;
 import com.velverio.postbar.home_a.ui.SearchResultUserActivity;
 import com.velverio.postbar.home_a.ui.SecondReplyActivity;
 import com.velverio.postbar.home_a.ui.UserMainActivity;
+import com.velverio.postbar.home_d.ui.MyTieActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,8 +120,10 @@ public class BrowseJobsTest extends AppTest {
         return start(UserMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserMainActivity.class).putExtra("id", userId));
     }
 
+    private static MainActivity shown;
+
     private static MainActivity home() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = shown = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return main;
     }
@@ -178,7 +185,7 @@ public class BrowseJobsTest extends AppTest {
     /** Shows the board tab of the main screen, as a tap on the bottom bar does. */
     private static View boards(MainActivity main) {
         click(((ViewGroup) main.findViewById(R.id.bottomBar)).getChildAt(1));
-        return MainActivity.mFragments[1].getView();
+        return main.mFragments[1].getView();
     }
 
     /** Taps tab i of the tab layout tabs under root. */
@@ -249,7 +256,7 @@ public class BrowseJobsTest extends AppTest {
         PostBarServer.User me = signIn();
         like(me, p);
         MainActivity main = home();
-        View home = MainActivity.mFragments[0].getView();
+        View home = shown.mFragments[0].getView();
         assertEquals(1, ((ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
         View feed = page(home, R.id.viewPager, 1).getView();
         View row = row(feed, author.nickName + ":推荐" + author.id);
@@ -269,7 +276,7 @@ public class BrowseJobsTest extends AppTest {
         PostBarServer.User me = signIn();
         Apis.getUserService().postUserFollow(me.userId, author.userId).toBlocking().first();
         home();
-        View home = MainActivity.mFragments[0].getView();
+        View home = shown.mFragments[0].getView();
         tap(home, R.id.tabLayout, 0);
         View feed = page(home, R.id.viewPager, 0).getView();
         assertNotNull(find(feed, "关注的人" + author.id));
@@ -277,9 +284,19 @@ public class BrowseJobsTest extends AppTest {
     }
 
     @Test
+    public void homeTabsComeBackWithANewView() {
+        home();
+        Fragment f = shown.mFragments[0];
+        f.getFragmentManager().beginTransaction().detach(f).commitNow();
+        f.getFragmentManager().beginTransaction().attach(f).commitNow();
+        idle();
+        assertEquals(1, tab(f.getView(), R.id.viewPager, "推荐"));
+    }
+
+    @Test
     public void loggedOutFollowListsAreEmpty() {
         MainActivity main = home();
-        View home = MainActivity.mFragments[0].getView();
+        View home = shown.mFragments[0].getView();
         tap(home, R.id.tabLayout, 0);
         View feed = page(home, R.id.viewPager, 0).getView();
         assertTrue(feed.findViewById(R.id.image).isShown());
@@ -292,7 +309,7 @@ public class BrowseJobsTest extends AppTest {
         PostBarServer.User author = signIn();
         post(author, 3, "游戏帖" + author.id, null, null);
         home();
-        View home = MainActivity.mFragments[0].getView();
+        View home = shown.mFragments[0].getView();
         click(home.findViewById(R.id.down));
         PopupWindow grid = popup();
         assertTrue(grid.isShowing());
@@ -313,7 +330,7 @@ public class BrowseJobsTest extends AppTest {
         post(vip, 4, "VIP帖" + vip.id, null, null);
         PostBarServer.User me = signIn();
         home();
-        View home = MainActivity.mFragments[0].getView();
+        View home = shown.mFragments[0].getView();
         int index = tab(home, R.id.viewPager, "VIP专区");
         tap(home, R.id.tabLayout, index);
         View feed = page(home, R.id.viewPager, index).getView();
@@ -329,7 +346,7 @@ public class BrowseJobsTest extends AppTest {
             me.level = 8;
         }
         home();
-        home = MainActivity.mFragments[0].getView();
+        home = shown.mFragments[0].getView();
         tap(home, R.id.tabLayout, index);
         assertNotNull(find(page(home, R.id.viewPager, index).getView(), "VIP帖" + vip.id));
     }
@@ -388,6 +405,17 @@ public class BrowseJobsTest extends AppTest {
         assertFalse(SharedPreferencesUtil.queryDivID(3));
     }
 
+    /** A bar closed before its rules show (they wait 200 ms) does not show them later. */
+    @Test
+    public void aBarClosedAtOnceShowsNoRules() {
+        ClassifyBean bar = new ClassifyBean(3, "游戏");
+        bar.setDesc("规则");
+        Robolectric.buildActivity(DivActivity.class, new Intent(RuntimeEnvironment.getApplication(), DivActivity.class)
+                .putExtra("bean", bar)).setup().pause().stop().destroy();
+        idle();
+        assertNull(popup());
+    }
+
     @Test
     public void j22FollowedBarsAndJ24FollowAndUnfollow() {
         PostBarServer.User me = signIn();
@@ -420,6 +448,21 @@ public class BrowseJobsTest extends AppTest {
         synchronized (server) {
             assertFalse(server.barFollows.stream().anyMatch(f -> f.userId.equals(me.userId)));
         }
+    }
+
+    /** A followed bar that the server no longer has comes as the bare record, which still opens. */
+    @Test
+    public void aFollowedBarThatIsGoneOpensItsRecord() {
+        PostBarServer.User me = signIn();
+        moreBars("已删吧");
+        Apis.getUserService().postCollect(me.userId, 9001).toBlocking().first();
+        removeAddedBars();
+        MainActivity main = home();
+        RecyclerView followed = list(page(boards(main), R.id.viewPager, 0).getView());
+        click(followed.getChildAt(0).findViewById(R.id.item));
+        Intent i = shadowOf(main).getNextStartedActivity();
+        assertEquals(DivActivity.class.getName(), i.getComponent().getClassName());
+        assertNotNull(i.getSerializableExtra("bean"));
     }
 
     // ---------------------------------------------------------------- a post
@@ -516,6 +559,40 @@ public class BrowseJobsTest extends AppTest {
         assertEquals(b, i.getStringArrayListExtra("com.previewlibrary.urls").get(1));
     }
 
+    /** Fast scrolling binds a row to another post before its image has come: each list keeps the row's own image. */
+    @Test
+    public void aRecycledRowShowsOnlyItsOwnImage() throws Exception {
+        PostBarServer.User author = signIn();
+        String a = "甲换图" + author.id, b = "乙换图" + author.id;
+        post(author, 1, a, photo("t27/a" + author.id + ".png", Color.RED), null);
+        post(author, 1, b, photo("t27/b" + author.id + ".png", Color.BLUE), null);
+        rebindKeepsItsImage(profile(author.userId).findViewById(R.id.recycler), a, b);
+        rebindKeepsItsImage(start(SearchResultTieActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                SearchResultTieActivity.class).putExtra("bean", "换图" + author.id)).findViewById(R.id.recycler), a, b);
+        rebindKeepsItsImage(start(MyTieActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyTieActivity.class))
+                .findViewById(R.id.recycler), a, b);
+    }
+
+    /** Binds b's row to a, given a photo that the app has not loaded yet, then at once back to b. */
+    @SuppressWarnings("unchecked")
+    private static void rebindKeepsItsImage(View root, String a, String b) throws Exception {
+        RecyclerView rv = list(root);
+        int pa = pos(root, a), pb = pos(root, b);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pb);
+        ImageView iv = h.itemView.findViewById(R.id.imageView);
+        await(() -> iv.getDrawable() instanceof BitmapDrawable);
+        Bitmap own = ((BitmapDrawable) iv.getDrawable()).getBitmap();
+        Field photo = PostBarBean.class.getDeclaredField("photo");
+        photo.setAccessible(true);
+        for (Object o : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData())
+            if (a.equals(((PostBarBean) o).getContent())) photo.set(o, photo("t27/" + System.nanoTime() + ".png", Color.GREEN));
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter()).onBindViewHolder(h, pa);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter()).onBindViewHolder(h, pb);
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(50))
+            shadowOf(Looper.getMainLooper()).idle();
+        assertSame(own, ((BitmapDrawable) iv.getDrawable()).getBitmap());
+    }
+
     @Test
     public void j29VideoPlayerGetsTheUrl() throws Exception {
         PostBarServer.User author = signIn();
@@ -542,7 +619,7 @@ public class BrowseJobsTest extends AppTest {
         like(me, p);
         Apis.getUserService().postUserFollow(me.userId, author.userId).toBlocking().first();
         MainActivity main = home();
-        TextView content = find(page(MainActivity.mFragments[0].getView(), R.id.viewPager, 1).getView(), "主页" + author.id);
+        TextView content = find(page(shown.mFragments[0].getView(), R.id.viewPager, 1).getView(), "主页" + author.id);
         Spannable s = (Spannable) content.getText();
         s.getSpans(0, s.length(), ClickableSpan.class)[0].onClick(content);
         idle();
@@ -588,7 +665,7 @@ public class BrowseJobsTest extends AppTest {
         PostBarServer.User author = signIn();
         post(author, 1, "找到我" + author.id, null, null);
         MainActivity main = home();
-        click(MainActivity.mFragments[0].getView().findViewById(R.id.layout));
+        click(shown.mFragments[0].getView().findViewById(R.id.layout));
         SearchActivity s = next(main, SearchActivity.class);
         assertEquals("帖子", ((TextView) s.findViewById(R.id.select_type)).getText().toString());
         click(s.findViewById(R.id.search));

@@ -48,7 +48,7 @@ public class MeJobsTest extends AppTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         pickTab(4);
-        return MainActivity.mFragments[4].getView();
+        return main.mFragments[4].getView();
     }
 
     /** Taps a row of the me tab and builds the screen it starts. */

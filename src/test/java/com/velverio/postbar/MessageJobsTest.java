@@ -127,9 +127,12 @@ public class MessageJobsTest extends AppTest {
     }
 
     /** The launcher with its 消息 tab (the fourth of the bottom bar) picked. */
+    private static MainActivity shown;
+
     private static ActivityController<MainActivity> messagesScreen() {
         SharedPreferencesUtil.addDeptId(1);
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        shown = c.get();
         idle();
         ((ViewGroup) c.get().findViewById(R.id.bottomBar)).getChildAt(3).performClick();
         idle();
@@ -138,14 +141,14 @@ public class MessageJobsTest extends AppTest {
 
     /** The list of the messages screen's tab that shows the given fragment class. */
     private static RecyclerView tabList(Class<?> tab) {
-        for (Fragment f : MainActivity.mFragments[3].getChildFragmentManager().getFragments())
+        for (Fragment f : shown.mFragments[3].getChildFragmentManager().getFragments())
             if (f.getClass() == tab) return f.getView().findViewById(R.id.list);
         throw new AssertionError("no tab " + tab);
     }
 
     /** Taps a tab of the messages screen: 0 通知, 1 回复, 2 私信. */
     private static void pick(int tab) {
-        ((TabLayout) MainActivity.mFragments[3].getView().findViewById(R.id.tabLayout)).getTabAt(tab).select();
+        ((TabLayout) shown.mFragments[3].getView().findViewById(R.id.tabLayout)).getTabAt(tab).select();
         idle();
     }
 

@@ -270,6 +270,13 @@ public class PostJobsTest extends AppTest {
         click(pub.findViewById(R.id.select_type));
         ViewGroup wheel = ShadowDialog.getLatestDialog().findViewById(R.id.wheelView);
         assertEquals("综合 影视 游戏", texts(wheel).trim());
+        click(wheel.getChildAt(2));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+        // Opened again, the picker starts at its first bar, and 确定 takes that one.
+        click(pub.findViewById(R.id.select_type));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+        assertTrue(texts(pub.findViewById(R.id.select_type)).contains("综合"));
+        click(pub.findViewById(R.id.select_type));
         click(wheel.getChildAt(1));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
         // 发布 before the uploads have answered (the looper has not run) sends nothing.

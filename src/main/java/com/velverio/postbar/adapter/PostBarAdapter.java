@@ -13,10 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.previewlibrary.GPreviewBuilder;
 import com.velverio.mylibrary.AppConstant;
@@ -91,10 +93,13 @@ public class PostBarAdapter extends BaseVideoAdapter<PostBarBean, BindingViewHol
                 helper.getBinding().live.setVisibility(View.GONE);
 
                 //先展示图片，展示出来以后拿到图片的真实宽高和比例，再去重新设置图片大小
+                // The target keeps its request on the row's view, so a rebind clears a load that
+                // is still pending; the image comes at its own size, as the ratio below needs.
                 RequestOptions options = new RequestOptions()
                         .error(R.drawable.icon_image_error)
+                        .override(Target.SIZE_ORIGINAL)
                         .centerCrop();
-                 Glide.with(mContent).load(AppConstant.getImageUrl(item.getPhoto())).apply(options).into(new SimpleTarget<Drawable>() {
+                 Glide.with(mContent).load(AppConstant.getImageUrl(item.getPhoto())).apply(options).into(new ViewTarget<ImageView, Drawable>(helper.getBinding().imageView) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         int intrinsicWidth = resource.getMinimumWidth();

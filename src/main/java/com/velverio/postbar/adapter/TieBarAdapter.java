@@ -11,10 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.previewlibrary.GPreviewBuilder;
 import com.velverio.mylibrary.AppConstant;
@@ -80,11 +82,13 @@ public class TieBarAdapter extends BaseVideoAdapter<PostBarBean, BindingViewHold
                 helper.getBinding().nine.setVisibility(View.GONE);
                 helper.getBinding().live.setVisibility(View.GONE);
                 GlideRoundedCornersTransform roundedCornersTransform = new GlideRoundedCornersTransform(UIUtil.dpToPixel(4), GlideRoundedCornersTransform.CornerType.ALL);
-                RequestOptions options = new RequestOptions().error(R.drawable.icon_image_error).centerCrop().transform(roundedCornersTransform);
+                // The target keeps its request on the row's view, so a rebind clears a load that is
+                // still pending; the image comes at its own size, as the ratio below needs.
+                RequestOptions options = new RequestOptions().error(R.drawable.icon_image_error).override(Target.SIZE_ORIGINAL).centerCrop().transform(roundedCornersTransform);
                 Glide.with(mContent)
                         .load(AppConstant.getImageUrl(item.getPhoto()))
                         .apply(options)
-                        .into(new SimpleTarget<Drawable>() {
+                        .into(new ViewTarget<ImageView, Drawable>(helper.getBinding().imageView) {
                             @Override
                             public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                                 // Width/height ratio decides the box. For example, 800x400 gives a

@@ -61,10 +61,11 @@ public class HomeAFragment extends BaseFragment<FragmentHomeALayoutBinding, Base
     protected void initView(Bundle savedInstanceState) {
         initBar(dataBind.layout);
 
-        // Emptied before any pages are added, so a repeated initView on the same fragment object
-        // does not append duplicate pages.
+        // Emptied, with the model's list, before any pages are added, so a repeated initView on
+        // the same fragment object does not append duplicate pages and loads them again.
         fragments.clear();
         strings.clear();
+        model.setClassifyBeans(null);
 
         dataBind.layout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -87,8 +88,8 @@ public class HomeAFragment extends BaseFragment<FragmentHomeALayoutBinding, Base
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // Requests classifications only while the model holds none. The model lives as long as the
-        // fragment object, so a model that already has data skips the request.
+        // Requests classifications only while the model holds none. initView empties it, so each
+        // new view of the fragment gets its pages again.
         if(model.getClassifyBeans()==null || model.getClassifyBeans().size()==0)
         p.initData();;
 

@@ -306,7 +306,7 @@ public class DetailImageP extends BasePresenter<DetailImageVM, DetailImageActivi
      * 1 with goodNum 0 gives isLick 0 with goodNum 0.
      */
     public void point(PostBarBean circle) {
-        if (SharedPreferencesUtil.queryUserID() == null) {
+        if (TextUtils.isEmpty(SharedPreferencesUtil.queryUserID())) {
             MyUser.login(getView(), 6);
             return;
         }

@@ -70,7 +70,7 @@ public class HomePostBarFragmentP extends BasePresenter<BaseViewModel, HomePostB
 
     public void point(PostBarBean circleBean) {
         // Liking needs a user ID; without one, login opens and nothing is sent.
-        if (SharedPreferencesUtil.queryUserID() == null) {
+        if (TextUtils.isEmpty(SharedPreferencesUtil.queryUserID())) {
             MyUser.login(getView(), 6);
             return;
         }

@@ -1,5 +1,7 @@
 package com.velverio.postbar.home_a.p;
 
+import android.text.TextUtils;
+
 import com.velverio.mylibrary.base.BasePresenter;
 import com.velverio.mylibrary.bean.PageData;
 import com.velverio.mylibrary.http.api.ResultSubscriber;
@@ -58,7 +60,7 @@ public class SearchResultTieP extends BasePresenter<BaseViewModel, SearchResultT
 
     public void point(PostBarBean circleBean) {
         // Liking needs a user ID; without one, login opens and nothing is sent.
-        if (SharedPreferencesUtil.queryUserID() == null) {
+        if (TextUtils.isEmpty(SharedPreferencesUtil.queryUserID())) {
             MyUser.login(getView(), 6);
             return;
         }

@@ -168,8 +168,7 @@ public class UserMainP extends BasePresenter<UserMainVM, UserMainActivity> {
      * 点赞
      */
     public void point(PostBarBean circleBean) {
-        // Only a null id triggers login here; an empty id still goes to the server.
-        if (SharedPreferencesUtil.queryUserID() == null) {
+        if (TextUtils.isEmpty(SharedPreferencesUtil.queryUserID())) {
             MyUser.login((BaseActivity) getView(), 6);
             return;
         }

@@ -280,6 +280,20 @@ public class DivActivity extends BaseActivity<ActivityDivBinding> implements App
         }
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // A popup still waiting to show is dropped; the next onResume posts it again.
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The popup goes with the screen, however the screen closes.
+        onDiss();
+        super.onDestroy();
+    }
+
     /**
      * The popup is built once, so the text from the first call stays for later calls. Declining
      * finishes the activity; confirming records the id so the popup is not shown again.

@@ -1,5 +1,7 @@
 package com.velverio.postbar.home_b.p;
 
+import android.text.TextUtils;
+
 import com.velverio.mylibrary.base.BasePresenter;
 import com.velverio.mylibrary.bean.PageData;
 import com.velverio.mylibrary.http.api.ResultSubscriber;
@@ -40,9 +42,8 @@ public class MyTieP extends BasePresenter<BaseViewModel, MyTieActivity> {
     }
 
     public void point(final PostBarBean bean) {
-        // Only a null user ID sends the user to login here. Other presenters in this package also
-        // treat an empty ID as logged out.
-        if (SharedPreferencesUtil.queryUserID() == null) {//未登录
+        // A null or empty user ID sends the user to login.
+        if (TextUtils.isEmpty(SharedPreferencesUtil.queryUserID())) {//未登录
             MyUser.login(getView(), 6);
         } else {
             execute(Apis.getUserService().getPoint(bean.getId(), SharedPreferencesUtil.queryUserID()), new ResultSubscriber() {

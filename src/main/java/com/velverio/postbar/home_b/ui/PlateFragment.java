@@ -117,8 +117,8 @@ public class PlateFragment extends BaseSwipeListFragment<TwinkRecyclerLayoutBind
                 @Override
                 public void onClick(View v) {
                     // The card and the follow button both open the board. The follow tab passes
-                    // the wrapped board rather than the item.
-                    if (type == 0) {
+                    // the wrapped board rather than the item, where there is one, as bound above.
+                    if (type == 0 && item.getTiebaType() != null) {
                         DivActivity.toThis(mContext, item.getTiebaType());
                     } else {
                         DivActivity.toThis(mContext, item);
@@ -128,7 +128,7 @@ public class PlateFragment extends BaseSwipeListFragment<TwinkRecyclerLayoutBind
             holder.getBinding().follow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (type == 0) {
+                    if (type == 0 && item.getTiebaType() != null) {
                         DivActivity.toThis(mContext, item.getTiebaType());
                     } else {
                         DivActivity.toThis(mContext, item);

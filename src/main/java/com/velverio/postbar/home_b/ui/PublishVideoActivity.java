@@ -421,8 +421,8 @@ public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBindi
         for (int i = 0; i <model.getBeans().size();i++){
             strcar.add(model.getBeans().get(i).getTypeName());
         }
-        // The dialog and its binding are built once and reused; the adapter and listeners are
-        // reset on each show because the type list may have changed.
+        // The dialog and its binding are built once and reused; the first item, the adapter and
+        // the listeners are reset on each show because the type list may have changed.
         if (doubleDilog == null) {
             View view1 = LayoutInflater.from(this).inflate(R.layout.dialog_pick_select, null);
             selectBinding = DataBindingUtil.bind(view1);
@@ -430,6 +430,7 @@ public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBindi
         }
 
         selectBinding.wheelView.setCurrentItem(0);//初始化时显示的数据
+        position = 0;
         selectBinding.wheelView.setAdapter(new ArrayWheelAdapter(strcar));
         selectBinding.wheelView.setCyclic(false);
         //设置是否循环滚动

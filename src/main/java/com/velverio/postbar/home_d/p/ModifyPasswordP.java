@@ -22,8 +22,8 @@ public class ModifyPasswordP extends BasePresenter<ModifyPasswordVM, ModifyPassw
 
     @Override
     public void onClick(View view) {
-        // Requires the current password and both new entries to be non-empty before going on to
-        // initData.
+        // Requires the current password and both new entries to be non-empty, and the two new
+        // entries to match, before going on to initData.
         if (view.getId() == R.id.sure) {
             if (TextUtils.isEmpty(getViewModel().getPassword())) {
                 CommonUtils.showToast(getView(), "请输入密码");
@@ -33,6 +33,10 @@ public class ModifyPasswordP extends BasePresenter<ModifyPasswordVM, ModifyPassw
             if (TextUtils.isEmpty(getViewModel().getNewPassword()) || TextUtils.isEmpty
                     (getViewModel().getNewPasswordAgain())) {
                 CommonUtils.showToast(getView(), "请输入密码");
+                return;
+            }
+            if (!getViewModel().getNewPassword().equals(getViewModel().getNewPasswordAgain())) {
+                CommonUtils.showToast(getView(), "两次密码不一致");
                 return;
             }
             initData();

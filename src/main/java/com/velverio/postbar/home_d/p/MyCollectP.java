@@ -1,5 +1,7 @@
 package com.velverio.postbar.home_d.p;
 
+import android.text.TextUtils;
+
 import com.velverio.mylibrary.base.BaseActivity;
 import com.velverio.mylibrary.base.BasePresenter;
 import com.velverio.mylibrary.bean.PageData;
@@ -42,8 +44,8 @@ public class MyCollectP extends BasePresenter<BaseViewModel, MyCollectActivity> 
      * Toggles the like state and count only after the server call succeeds.
      */
     public void point(final PostBarBean circleBean) {
-        // Only a null id sends the user to login.
-        if (SharedPreferencesUtil.queryUserID() == null) {
+        // A null or empty id sends the user to login.
+        if (TextUtils.isEmpty(SharedPreferencesUtil.queryUserID())) {
             MyUser.login((BaseActivity) getView(), 6);
             return;
         }

@@ -82,6 +82,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
             @Override
             public void run() {
                 FileUtils.delete(new File(AppConstant.IMAGE_DATA));
+                FileUtils.delete(new File(AppConstant.VIDEO_DATA));
                 FileUtils.delete(new File(AppConstant.DATA_PATH));
                 // Glide's clearDiskCache must not run on the main thread, which is why this block
                 // runs on a worker thread.
