@@ -3,6 +3,7 @@ package com.velverio.postbar.bean;
 import android.databinding.Bindable;
 
 import com.velverio.mylibrary.base.BaseMyObservable;
+import com.velverio.postbar.BR;
 
 /**
  * Message row model. Only read, oneRead and twoRead notify observers; the other setters store
@@ -32,9 +33,7 @@ public class Api_messag extends BaseMyObservable {
 
     public void setRead(int read) {
         this.read = read;
-        // The literal is the field id that observers match against, so it must stay equal to the
-        // id generated for the read property.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.read);
     }
 
     @Bindable
@@ -44,7 +43,7 @@ public class Api_messag extends BaseMyObservable {
 
     public void setOneRead(int oneRead) {
         this.oneRead = oneRead;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.oneRead);
     }
 
     @Bindable
@@ -54,7 +53,7 @@ public class Api_messag extends BaseMyObservable {
 
     public void setTwoRead(int twoRead) {
         this.twoRead = twoRead;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.twoRead);
     }
 
     public int getIsOne() {

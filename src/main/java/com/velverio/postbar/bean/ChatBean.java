@@ -3,6 +3,7 @@ package com.velverio.postbar.bean;
 import android.databinding.Bindable;
 
 import com.velverio.mylibrary.base.BaseMyObservable;
+import com.velverio.postbar.BR;
 
 /**
  * One chat message. userId is the sender; self is set on the client and picks the side the
@@ -34,6 +35,6 @@ public class ChatBean extends BaseMyObservable {
 
     public void setSelf(boolean self) {
         isSelf = self;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.self);
     }
 }

@@ -6,6 +6,7 @@ import com.velverio.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import com.velverio.postbar.BR;
 
 /**
  * Category node that nests ClassifyBean in tiebaType and twoTypes. Serializing one instance also
@@ -30,7 +31,7 @@ public class ClassifyBean extends BaseMyObservable implements Serializable
         isBarHost = barHost;
         // Only isBarHost and isSelect notify observers. Setting any other field does not refresh
         // bound views.
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.barHost);
     }
 
     public void setUserId(String userId) {
@@ -208,9 +209,7 @@ public class ClassifyBean extends BaseMyObservable implements Serializable
 
     public void setSelect(boolean select) {
         isSelect = select;
-        // The literal is the field id that observers match against, so it must stay equal to the
-        // id generated for the select property.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.select);
     }
 
 

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import com.velverio.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
+import com.velverio.postbar.BR;
 
 /**
  * A post, or a reply at any level (level 0 main post, 1 and 2 replies; tiebaId is the root post of
@@ -114,7 +115,7 @@ public class PostBarBean extends BaseMyObservable implements Serializable {
 
     public void setGoodNum(int goodNum) {
         this.goodNum = goodNum;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.goodNum);
     }
 
     @Bindable
@@ -124,7 +125,7 @@ public class PostBarBean extends BaseMyObservable implements Serializable {
 
     public void setIsLick(int isLick) {
         this.isLick = isLick;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.isLick);
     }
 
     @Bindable
@@ -134,7 +135,7 @@ public class PostBarBean extends BaseMyObservable implements Serializable {
 
     public void setReturnNum(int returnNum) {
         this.returnNum = returnNum;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.returnNum);
     }
 
     @Bindable
@@ -144,7 +145,7 @@ public class PostBarBean extends BaseMyObservable implements Serializable {
 
     public void setCountReply(int countReply) {
         this.countReply = countReply;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.countReply);
     }
 
     public int getReadNum() {
@@ -179,7 +180,7 @@ public class PostBarBean extends BaseMyObservable implements Serializable {
 
     public void setNum(int num) {
         this.num = num;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.num);
     }
 
     @Bindable
@@ -189,7 +190,7 @@ public class PostBarBean extends BaseMyObservable implements Serializable {
 
     public void setSelf(boolean self) {
         isSelf = self;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.self);
     }
 
     public String getShowContent() {

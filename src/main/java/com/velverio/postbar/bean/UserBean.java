@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import com.velverio.mylibrary.base.BaseMyObservable;
 
 import java.io.Serializable;
+import com.velverio.postbar.BR;
 
 /**
  * A user as the server sends it: author of posts and replies, row of the follow and fan lists.
@@ -71,6 +72,6 @@ public class UserBean extends BaseMyObservable implements Serializable {
 
     public void setFollow(boolean follow) {
         isFollow = follow;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.follow);
     }
 }

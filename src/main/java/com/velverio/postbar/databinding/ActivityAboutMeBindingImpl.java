@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 public class ActivityAboutMeBindingImpl extends ActivityAboutMeBinding  {
@@ -72,10 +73,10 @@ public class ActivityAboutMeBindingImpl extends ActivityAboutMeBinding  {
         boolean variableSet = true;
         // 22 selects the model and 62 the presenter. Any other id returns false and changes
         // nothing.
-        if (22 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velverio.postbar.home_d.vm.AboutMeVM) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.p == variableId) {
             setP((com.velverio.postbar.home_d.p.AboutMeP) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityAboutMeBindingImpl extends ActivityAboutMeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -113,13 +114,13 @@ public class ActivityAboutMeBindingImpl extends ActivityAboutMeBinding  {
     private boolean onChangeModel(com.velverio.postbar.home_d.vm.AboutMeVM Model, int fieldId) {
         // Field id 0 means the whole model changed, and 9 marks versionName. Other properties are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 9) {
+        if (fieldId == BR.versionName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 /**
@@ -97,10 +98,10 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         boolean variableSet = true;
         // 22 and 62 are the same ids passed to notifyPropertyChanged. Any other id returns false
         // and changes nothing.
-        if (22 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velverio.postbar.home_c.vm.ChatVM) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.p == variableId) {
             setP((com.velverio.postbar.home_c.p.ChatP) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -143,19 +144,19 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
      * Returns true only when a bit was set, which schedules a rebind. Other field ids are ignored.
      */
     private boolean onChangeModel(com.velverio.postbar.home_c.vm.ChatVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 19) {
+        if (fieldId == BR.hintContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 50) {
+        if (fieldId == BR.inputContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 /**
@@ -99,10 +100,10 @@ public class ActivityComplainBindingImpl extends ActivityComplainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velverio.postbar.home_a.vm.ComplainVM) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.p == variableId) {
             setP((com.velverio.postbar.home_a.p.ComplainP) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityComplainBindingImpl extends ActivityComplainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class ActivityComplainBindingImpl extends ActivityComplainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ActivityComplainBindingImpl extends ActivityComplainBinding {
         return false;
     }
     private boolean onChangeModel(com.velverio.postbar.home_a.vm.ComplainVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,13 +151,13 @@ public class ActivityComplainBindingImpl extends ActivityComplainBinding {
         }
         // Field 51 dirties only content and field 57 only photo, so one field change leaves the
         // other view alone.
-        if (fieldId == 51) {
+        if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 57) {
+        if (fieldId == BR.photo) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 public class ActivityDetailImageBindingImpl extends ActivityDetailImageBinding  {
@@ -137,13 +138,13 @@ public class ActivityDetailImageBindingImpl extends ActivityDetailImageBinding  
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters. Any other id
         // leaves the binding untouched and returns false.
-        if (22 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velverio.postbar.home_a.vm.DetailImageVM) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.velverio.postbar.bean.PostBarBean) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.p == variableId) {
             setP((com.velverio.postbar.home_a.p.DetailImageP) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class ActivityDetailImageBindingImpl extends ActivityDetailImageBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -171,7 +172,7 @@ public class ActivityDetailImageBindingImpl extends ActivityDetailImageBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class ActivityDetailImageBindingImpl extends ActivityDetailImageBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -202,31 +203,31 @@ public class ActivityDetailImageBindingImpl extends ActivityDetailImageBinding  
     }
     private boolean onChangeModel(com.velverio.postbar.home_a.vm.DetailImageVM Model, int fieldId) {
         // Field id 0 means the whole object changed, so it raises the same bit as setModel.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.follow) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.rank) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.collect) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -237,43 +238,43 @@ public class ActivityDetailImageBindingImpl extends ActivityDetailImageBinding  
     private boolean onChangeData(com.velverio.postbar.bean.PostBarBean Data, int fieldId) {
         // Example: a goodNum change (field 55) sets only 0x2000. Of the inner masks, only 0xa002
         // contains it, so just the text of point is rewritten.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.self) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.returnNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.countReply) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.isLick) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.goodNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.accountNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -282,7 +283,7 @@ public class ActivityDetailImageBindingImpl extends ActivityDetailImageBinding  
         return false;
     }
     private boolean onChangeDataTiebaType(com.velverio.postbar.bean.ClassifyBean TiebaType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -291,7 +292,7 @@ public class ActivityDetailImageBindingImpl extends ActivityDetailImageBinding  
         return false;
     }
     private boolean onChangeDataUser(com.velverio.postbar.bean.UserBean User, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.velverio.mylibrary.dbinding.ImageBindingAdapter;
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 import com.velverio.postbar.bean.ClassifyBean;
 import com.velverio.postbar.bean.PostBarBean;
@@ -112,20 +113,18 @@ public class ActivityDetailImageRecyclerBindingImpl extends ActivityDetailImageR
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The ids must match the BR constants listed below. An unknown id returns false so the
-        // caller knows nothing was set.
+        // An unknown id returns false so the caller knows nothing was set.
         boolean variableSet = true;
-        // variable ids: 22 model, 41 classify, 2 data, 62 p
-        if (22 == variableId) {
+        if (BR.model == variableId) {
             setModel((DetailImageVM) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.classify == variableId) {
             setClassify((ClassifyBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((PostBarBean) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.p == variableId) {
             setP((DetailImageP) variable);
         }
         else {
@@ -143,7 +142,7 @@ public class ActivityDetailImageRecyclerBindingImpl extends ActivityDetailImageR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -153,7 +152,7 @@ public class ActivityDetailImageRecyclerBindingImpl extends ActivityDetailImageR
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.classify);
         super.requestRebind();
     }
     @Override
@@ -170,7 +169,7 @@ public class ActivityDetailImageRecyclerBindingImpl extends ActivityDetailImageR
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -190,13 +189,13 @@ public class ActivityDetailImageRecyclerBindingImpl extends ActivityDetailImageR
     private boolean onChangeModel(DetailImageVM Model, int fieldId) {
         // Field id 0 means the whole object changed. It sets the same flag as replacing the model,
         // which recomputes every view that depends on the model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.collect) {
             // collect state
             synchronized(this) {
                     // Only the collect icon branch (mask 0x91) depends on this flag.
@@ -204,14 +203,14 @@ public class ActivityDetailImageRecyclerBindingImpl extends ActivityDetailImageR
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.all) {
             // all/user comment tab
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.rank) {
             // rank
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -221,7 +220,7 @@ public class ActivityDetailImageRecyclerBindingImpl extends ActivityDetailImageR
         return false;
     }
     private boolean onChangeClassify(ClassifyBean Classify, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -230,7 +229,7 @@ public class ActivityDetailImageRecyclerBindingImpl extends ActivityDetailImageR
         return false;
     }
     private boolean onChangeData(PostBarBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

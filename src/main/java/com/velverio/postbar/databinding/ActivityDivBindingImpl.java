@@ -6,11 +6,12 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 /**
  * Binds a DivVM model, a ClassifyBean data object and a DivP presenter to the activity_div views.
- * Dirty bits: 0x1 model, 0x2 data, 0x4 p, 0x8 model property 40, and 0x10 for a full refresh from
+ * Dirty bits: 0x1 model, 0x2 data, 0x4 p, 0x8 model.collect, and 0x10 for a full refresh from
  * invalidateAll.
  */
 public class ActivityDivBindingImpl extends ActivityDivBinding  {
@@ -120,13 +121,13 @@ public class ActivityDivBindingImpl extends ActivityDivBinding  {
         boolean variableSet = true;
             // Variable ids: 22 is model, 2 is data and 62 is p. Any other id sets nothing and
             // returns false. A value of the wrong type throws ClassCastException from the cast.
-            if (22 == variableId) {
+            if (BR.model == variableId) {
                 setModel((com.velverio.postbar.home_a.vm.DivVM) variable);
             }
-            else if (2 == variableId) {
+            else if (BR.data == variableId) {
                 setData((com.velverio.postbar.bean.ClassifyBean) variable);
             }
-            else if (62 == variableId) {
+            else if (BR.p == variableId) {
                 setP((com.velverio.postbar.home_a.p.DivP) variable);
             }
             else {
@@ -144,7 +145,7 @@ public class ActivityDivBindingImpl extends ActivityDivBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class ActivityDivBindingImpl extends ActivityDivBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class ActivityDivBindingImpl extends ActivityDivBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -182,15 +183,15 @@ public class ActivityDivBindingImpl extends ActivityDivBinding  {
         return false;
     }
     private boolean onChangeModel(com.velverio.postbar.home_a.vm.DivVM Model, int fieldId) {
-        // Property id 0 means the whole object changed. Property 40 is the only other model
+        // Property id 0 means the whole object changed. BR.collect is the only other model
         // property that is watched, and it drives the follow text through 0x8.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.collect) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -200,7 +201,7 @@ public class ActivityDivBindingImpl extends ActivityDivBinding  {
         return false;
     }
     private boolean onChangeData(com.velverio.postbar.bean.ClassifyBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

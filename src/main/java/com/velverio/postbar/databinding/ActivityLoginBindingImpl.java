@@ -5,10 +5,11 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.velverio.postbar.BR;
 
 /**
- * Dirty bits: 0x1 model, 0x2 p, 0x4 phone (property 37), 0x8 type (property 8), 0x10 code
- * (property 42), 0x20 password (property 15), 0x40 full refresh. Bits 0x80–0x400 only record
+ * Dirty bits: 0x1 model, 0x2 p, 0x4 phone, 0x8 type, 0x10 code,
+ * 0x20 password, 0x40 full refresh. Bits 0x80–0x400 only record
  * branches.
  */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
@@ -53,7 +54,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
 
 
-                // If setPhone raises property 37, the rebind calls setText with the same string.
+                // If setPhone raises BR.phone, the rebind calls setText with the same string.
                 // TextViewBindingAdapter.setText leaves the view unchanged for equal text, so the
                 // round trip stops.
                 model.setPhone(((java.lang.String) (callbackArg_0)));
@@ -176,10 +177,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 22 is model and 62 is p. Other ids return false.
-            if (22 == variableId) {
+            if (BR.model == variableId) {
                 setModel((com.velverio.postbar.login.vm.LoginVM) variable);
             }
-            else if (62 == variableId) {
+            else if (BR.p == variableId) {
                 setP((com.velverio.postbar.login.p.LoginP) variable);
             }
             else {
@@ -195,7 +196,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -204,7 +205,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -218,31 +219,31 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
     private boolean onChangeModel(com.velverio.postbar.login.vm.LoginVM Model, int fieldId) {
         // Each model property maps to one bit, so only the views that use it are refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.type) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.code) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

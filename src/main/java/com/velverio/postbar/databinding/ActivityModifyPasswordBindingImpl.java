@@ -6,10 +6,11 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.velverio.postbar.BR;
 
 /**
- * Dirty bits: 0x1 model, 0x2 p, 0x4 password (property 15), 0x8 newPassword (property 32),
- * 0x10 newPasswordAgain (property 64), 0x20 full refresh.
+ * Dirty bits: 0x1 model, 0x2 p, 0x4 password, 0x8 newPassword,
+ * 0x10 newPasswordAgain, 0x20 full refresh.
  */
 public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBinding  {
 
@@ -118,10 +119,10 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velverio.postbar.home_d.vm.ModifyPasswordVM) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.p == variableId) {
             setP((com.velverio.postbar.home_d.p.ModifyPasswordP) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -159,25 +160,25 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
         return false;
     }
     private boolean onChangeModel(com.velverio.postbar.home_d.vm.ModifyPasswordVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.newPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.newPasswordAgain) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.velverio.mylibrary.dbinding.ImageBindingAdapter;
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding {
@@ -119,9 +120,9 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding {
         boolean variableSet = true;
         // These are the same ids that setModel and setP notify. Any other id returns false so the
         // caller knows the variable was not handled.
-        if (22 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velverio.postbar.home_d.vm.MyInfoVM) variable);
-        } else if (62 == variableId) {
+        } else if (BR.p == variableId) {
             setP((com.velverio.postbar.home_d.p.MyInfoP) variable);
         } else {
             variableSet = false;
@@ -138,7 +139,7 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -164,27 +165,27 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding {
     private boolean onChangeModel(com.velverio.postbar.home_d.vm.MyInfoVM Model, int fieldId) {
         // Field id 0 means the whole object changed, so bit 0x1 rereads every model value. The
         // other ids each set only their own property bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 29) {
+        } else if (fieldId == BR.headImg) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 31) {
+        } else if (fieldId == BR.nickName) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 43) {
+        } else if (fieldId == BR.gender) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.sign) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

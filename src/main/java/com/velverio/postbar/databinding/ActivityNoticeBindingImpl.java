@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 import com.velverio.postbar.bean.SystemNotice;
 
@@ -81,8 +82,8 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 2 is the one setData notifies. Any other id is reported as not handled.
-        if (2 == variableId) {
+        // Any other id is reported as not handled.
+        if (BR.data == variableId) {
             setData((SystemNotice) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -8,11 +8,12 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 /**
- * Dirty bits: 0x1 model, 0x2 p, 0x4 phone (property 37), 0x8 type (property 8), 0x10 code
- * (property 42), 0x20 password (property 15), 0x40 inviteCode (property 66), 0x80 full refresh.
+ * Dirty bits: 0x1 model, 0x2 p, 0x4 phone, 0x8 type, 0x10 code,
+ * 0x20 password, 0x40 inviteCode, 0x80 full refresh.
  * Bits 0x100 and 0x200 only record the type branch.
  */
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
@@ -153,10 +154,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velverio.postbar.login.vm.RegisterVM) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.p == variableId) {
             setP((com.velverio.postbar.login.p.RegisterP) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -181,7 +182,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -194,37 +195,37 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         return false;
     }
     private boolean onChangeModel(com.velverio.postbar.login.vm.RegisterVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.type) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.code) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.inviteCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

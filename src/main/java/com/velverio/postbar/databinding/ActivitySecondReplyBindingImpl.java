@@ -5,10 +5,11 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 /**
- * Dirty bits: 0x1 model, 0x2 p, 0x4 hintString (property 49), 0x8 inputContent (property 50),
+ * Dirty bits: 0x1 model, 0x2 p, 0x4 hintString, 0x8 inputContent,
  * 0x10 full refresh.
  */
 public class ActivitySecondReplyBindingImpl extends ActivitySecondReplyBinding  {
@@ -88,10 +89,10 @@ public class ActivitySecondReplyBindingImpl extends ActivitySecondReplyBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velverio.postbar.home_a.vm.SecondReplyVM) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.p == variableId) {
             setP((com.velverio.postbar.home_a.p.SecondReplyP) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivitySecondReplyBindingImpl extends ActivitySecondReplyBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ActivitySecondReplyBindingImpl extends ActivitySecondReplyBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -129,19 +130,19 @@ public class ActivitySecondReplyBindingImpl extends ActivitySecondReplyBinding  
         return false;
     }
     private boolean onChangeModel(com.velverio.postbar.home_a.vm.SecondReplyVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 49) {
+        if (fieldId == BR.hintString) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 50) {
+        if (fieldId == BR.inputContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

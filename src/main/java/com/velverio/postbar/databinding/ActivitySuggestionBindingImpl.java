@@ -7,10 +7,11 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 /**
- * Dirty bits: 0x1 model, 0x2 content (property 51), 0x4 full refresh.
+ * Dirty bits: 0x1 model, 0x2 content, 0x4 full refresh.
  */
 public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding  {
 
@@ -84,10 +85,10 @@ public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velverio.postbar.home_d.vm.SuggestionVM) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.p == variableId) {
             setP((com.velverio.postbar.home_d.p.SuggestionP) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -121,13 +122,13 @@ public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding  {
         return false;
     }
     private boolean onChangeModel(com.velverio.postbar.home_d.vm.SuggestionVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

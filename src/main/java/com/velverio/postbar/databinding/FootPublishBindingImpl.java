@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.home_b.vm.PublishVideoVM;
 
 public class FootPublishBindingImpl extends FootPublishBinding {
@@ -63,8 +64,7 @@ public class FootPublishBindingImpl extends FootPublishBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 22 is the variable id of "model"
-    if (22 == variableId) {
+    if (BR.model == variableId) {
       setModel((PublishVideoVM) variable);
     }
     else {
@@ -82,8 +82,8 @@ public class FootPublishBindingImpl extends FootPublishBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    // Lets observers of this binding see that model (id 22) changed.
-    notifyPropertyChanged(22);
+    // Lets observers of this binding see that model changed.
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -97,14 +97,14 @@ public class FootPublishBindingImpl extends FootPublishBinding {
     return false;
   }
   private boolean onChangeModel(PublishVideoVM Model, int fieldId) {
-    // 0: whole model changed, 4: model.num changed
-    if (fieldId == 0) {
+    // _all: whole model changed, num: model.num changed
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 4) {
+    else if (fieldId == BR.num) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 /**
@@ -137,13 +138,13 @@ public class HeadDetailImageLayoutBindingImpl extends HeadDetailImageLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velverio.postbar.home_a.vm.DetailImageVM) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.velverio.postbar.bean.PostBarBean) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.p == variableId) {
             setP((com.velverio.postbar.home_a.p.DetailImageP) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class HeadDetailImageLayoutBindingImpl extends HeadDetailImageLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -171,7 +172,7 @@ public class HeadDetailImageLayoutBindingImpl extends HeadDetailImageLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class HeadDetailImageLayoutBindingImpl extends HeadDetailImageLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -201,25 +202,25 @@ public class HeadDetailImageLayoutBindingImpl extends HeadDetailImageLayoutBindi
     private boolean onChangeModel(com.velverio.postbar.home_a.vm.DetailImageVM Model, int fieldId) {
         // Field id 0 means the whole object changed, so the full Model bit is raised rather than a
         // single property bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.follow) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.rank) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -230,43 +231,43 @@ public class HeadDetailImageLayoutBindingImpl extends HeadDetailImageLayoutBindi
     private boolean onChangeData(com.velverio.postbar.bean.PostBarBean Data, int fieldId) {
         // The other ids map Data properties to flags 7 to 12. An id not listed returns false and
         // triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.self) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.returnNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.countReply) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.isLick) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.goodNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.accountNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -277,7 +278,7 @@ public class HeadDetailImageLayoutBindingImpl extends HeadDetailImageLayoutBindi
     private boolean onChangeDataUser(com.velverio.postbar.bean.UserBean DataUser, int fieldId) {
         // Only a whole-object change on the user is tracked. Its fields are read again as a group
         // under mask 0x2006.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

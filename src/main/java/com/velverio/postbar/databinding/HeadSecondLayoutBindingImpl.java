@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 /**
@@ -97,10 +98,10 @@ public class HeadSecondLayoutBindingImpl extends HeadSecondLayoutBinding  {
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. Any other id
         // returns false, meaning the variable is not used by this layout.
-        if (22 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velverio.postbar.home_a.vm.SecondReplyVM) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.velverio.postbar.bean.PostBarBean) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class HeadSecondLayoutBindingImpl extends HeadSecondLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class HeadSecondLayoutBindingImpl extends HeadSecondLayoutBinding  {
         return false;
     }
     private boolean onChangeModel(com.velverio.postbar.home_a.vm.SecondReplyVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +149,7 @@ public class HeadSecondLayoutBindingImpl extends HeadSecondLayoutBinding  {
         return false;
     }
     private boolean onChangeDataUserInfo(com.velverio.postbar.bean.UserBean DataUserInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,13 +158,13 @@ public class HeadSecondLayoutBindingImpl extends HeadSecondLayoutBinding  {
         return false;
     }
     private boolean onChangeData(com.velverio.postbar.bean.PostBarBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.num) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 /**
@@ -101,14 +102,13 @@ public class HeadUserMainLayoutBindingImpl extends HeadUserMainLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22, 2 and 62 are the same ids each setter passes to notifyPropertyChanged.
-        if (22 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velverio.postbar.home_a.vm.UserMainVM) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.velverio.postbar.bean.UserBean) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.p == variableId) {
             setP((com.velverio.postbar.home_a.p.UserMainP) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class HeadUserMainLayoutBindingImpl extends HeadUserMainLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setData(@Nullable com.velverio.postbar.bean.UserBean Data) {
@@ -132,7 +132,7 @@ public class HeadUserMainLayoutBindingImpl extends HeadUserMainLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setP(@Nullable com.velverio.postbar.home_a.p.UserMainP P) {
@@ -141,7 +141,7 @@ public class HeadUserMainLayoutBindingImpl extends HeadUserMainLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -160,37 +160,37 @@ public class HeadUserMainLayoutBindingImpl extends HeadUserMainLayoutBinding  {
      * Field id 0 sets 0x1, which every model mask contains.
      */
     private boolean onChangeModel(com.velverio.postbar.home_a.vm.UserMainVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.div) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.follow) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.fans) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.self) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.collect) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -199,7 +199,7 @@ public class HeadUserMainLayoutBindingImpl extends HeadUserMainLayoutBinding  {
         return false;
     }
     private boolean onChangeData(com.velverio.postbar.bean.UserBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

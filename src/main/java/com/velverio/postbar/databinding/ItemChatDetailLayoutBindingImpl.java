@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 import com.velverio.postbar.bean.PostBarBean;
 import com.velverio.postbar.bean.UserBean;
@@ -113,13 +114,12 @@ public class ItemChatDetailLayoutBindingImpl extends ItemChatDetailLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Ids 2 and 4 match the notifyPropertyChanged calls in setData and setNum. A value of
-            // the wrong type throws ClassCastException. Any other id returns false and changes
-            // nothing.
-            if (2 == variableId) {
+            // A value of the wrong type throws ClassCastException. Any other id returns false and
+            // changes nothing.
+            if (BR.data == variableId) {
                 setData((PostBarBean) variable);
             }
-            else if (4 == variableId) {
+            else if (BR.num == variableId) {
                 setNum((Integer) variable);
             }
             else {
@@ -138,7 +138,7 @@ public class ItemChatDetailLayoutBindingImpl extends ItemChatDetailLayoutBinding
             // Bit 0x1 is in every data group mask, so all data-derived views refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -149,7 +149,7 @@ public class ItemChatDetailLayoutBindingImpl extends ItemChatDetailLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.num);
         super.requestRebind();
     }
 
@@ -169,25 +169,25 @@ public class ItemChatDetailLayoutBindingImpl extends ItemChatDetailLayoutBinding
         // fieldId 0 means the whole bean changed and dirties everything. Field ids 46, 55 and 3
         // dirty only isLick (0x8), goodNum (0x10) and accountNum (0x20), as the flag mapping
         // lists. An unknown id returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.isLick) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.goodNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.accountNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -197,7 +197,7 @@ public class ItemChatDetailLayoutBindingImpl extends ItemChatDetailLayoutBinding
     }
     private boolean onChangeDataUserInfo(UserBean DataUserInfo, int fieldId) {
         // Any userInfo change sets 0x2. Only the userInfo group (mask 0x43) reruns.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

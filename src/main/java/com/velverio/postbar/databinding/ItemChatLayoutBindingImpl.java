@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 import com.velverio.postbar.bean.Api_messag;
 
@@ -82,7 +83,7 @@ public class ItemChatLayoutBindingImpl extends ItemChatLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (2 == variableId) {
+            if (BR.data == variableId) {
                 setData((Api_messag) variable);
             }
             else {
@@ -100,7 +101,7 @@ public class ItemChatLayoutBindingImpl extends ItemChatLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -113,13 +114,13 @@ public class ItemChatLayoutBindingImpl extends ItemChatLayoutBinding  {
         return false;
     }
     private boolean onChangeData(Api_messag Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.read) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

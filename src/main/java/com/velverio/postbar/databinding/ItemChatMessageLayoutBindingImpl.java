@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.velverio.postbar.BR;
 
 /**
  * Keeps a bit set of dirty parts and redraws only the matching views in executeBindings.
@@ -81,11 +82,10 @@ public class ItemChatMessageLayoutBindingImpl extends ItemChatMessageLayoutBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only id 2 is accepted. Any other id returns false and changes nothing. A non-ChatBean
-        // passed for id 2 fails the cast.
+        // Only data is accepted. Any other id returns false and changes nothing. A non-ChatBean
+        // passed for data fails the cast.
         boolean variableSet = true;
-        // 2: the "data" variable
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.velverio.postbar.bean.ChatBean) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemChatMessageLayoutBindingImpl extends ItemChatMessageLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -120,14 +120,13 @@ public class ItemChatMessageLayoutBindingImpl extends ItemChatMessageLayoutBindi
      */
     private boolean onChangeData(com.velverio.postbar.bean.ChatBean Data, int fieldId) {
         // 0: all properties of data changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 67: data.self changed
-        else if (fieldId == 67) {
+        else if (fieldId == BR.self) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

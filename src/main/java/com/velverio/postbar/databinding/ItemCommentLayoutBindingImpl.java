@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 /**
@@ -82,8 +83,7 @@ public class ItemCommentLayoutBindingImpl extends ItemCommentLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2: the "data" variable
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.velverio.postbar.bean.NoticeBean) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemCommentLayoutBindingImpl extends ItemCommentLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class ItemCommentLayoutBindingImpl extends ItemCommentLayoutBinding  {
      */
     private boolean onChangeDataCreateUser(com.velverio.postbar.bean.UserBean DataCreateUser, int fieldId) {
         // 0: all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class ItemCommentLayoutBindingImpl extends ItemCommentLayoutBinding  {
     }
     private boolean onChangeDataParentTieBa(com.velverio.postbar.bean.PostBarBean DataParentTieBa, int fieldId) {
         // 0: all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

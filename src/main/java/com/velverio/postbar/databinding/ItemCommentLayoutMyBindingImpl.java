@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 /**
@@ -80,7 +81,7 @@ public class ItemCommentLayoutMyBindingImpl extends ItemCommentLayoutMyBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.velverio.postbar.bean.MyComment) variable);
         }
         else {
@@ -100,8 +101,7 @@ public class ItemCommentLayoutMyBindingImpl extends ItemCommentLayoutMyBinding  
             // bound views.
             mDirtyFlags |= 0x8L;
         }
-        // 2 is the same variable id that setVariable routes to setData.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

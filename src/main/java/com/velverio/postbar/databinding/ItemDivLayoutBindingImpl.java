@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 /**
@@ -71,7 +72,7 @@ public class ItemDivLayoutBindingImpl extends ItemDivLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.velverio.postbar.bean.ClassifyBean) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemDivLayoutBindingImpl extends ItemDivLayoutBinding  {
             // view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 /**
@@ -74,10 +75,10 @@ public class ItemFollowListBindingImpl extends ItemFollowListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 22 and 2 are the variable ids, and each setter notifies with the same id.
-        if (22 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velverio.postbar.home_d.vm.FollowListVM) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.velverio.postbar.bean.UserBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemFollowListBindingImpl extends ItemFollowListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class ItemFollowListBindingImpl extends ItemFollowListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ItemFollowListBindingImpl extends ItemFollowListBinding  {
         return false;
     }
     /**
-     * fieldId 59 sets 0x8, which is in the 0x1a mask but not in 0x12. A follow toggle therefore
+     * fieldId BR.follow sets 0x8, which is in the 0x1a mask but not in 0x12. A follow toggle therefore
      * restyles the button without rebinding head image, name and desc; for example 0x8 & 0x12 = 0.
      */
     private boolean onChangeData(com.velverio.postbar.bean.UserBean Data, int fieldId) {

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 import com.velverio.postbar.bean.PostBarBean;
 
@@ -80,9 +81,8 @@ public class ItemFootDivLayoutBindingImpl extends ItemFootDivLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the id setData notifies for data. Other ids return false to show that this
-        // layout has no such variable.
-        if (2 == variableId) {
+        // Other ids return false to show that this layout has no such variable.
+        if (BR.data == variableId) {
             setData((PostBarBean) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemFootDivLayoutBindingImpl extends ItemFootDivLayoutBinding  {
             // 0x1 is in every mask, so a new bean rebinds every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -115,31 +115,31 @@ public class ItemFootDivLayoutBindingImpl extends ItemFootDivLayoutBinding  {
     }
     private boolean onChangeData(PostBarBean Data, int fieldId) {
         // Field id 0 means all properties changed, and it is handled like a new bean.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.returnNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.countReply) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.isLick) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.goodNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

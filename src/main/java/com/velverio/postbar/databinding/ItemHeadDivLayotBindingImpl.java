@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 import com.velverio.postbar.bean.ClassifyBean;
 
@@ -73,7 +74,7 @@ public class ItemHeadDivLayotBindingImpl extends ItemHeadDivLayotBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((ClassifyBean) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemHeadDivLayotBindingImpl extends ItemHeadDivLayotBinding  {
             // A new bean sets 0x1, and every view depends on it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ItemHeadDivLayotBindingImpl extends ItemHeadDivLayotBinding  {
     private boolean onChangeData(ClassifyBean Data, int fieldId) {
         // Only field id 0 (all properties) marks the views dirty. A notification for a single
         // property returns false and leaves the views as they are, until notifyChange or setData.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

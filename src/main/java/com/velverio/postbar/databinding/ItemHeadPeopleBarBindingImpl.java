@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 import com.velverio.postbar.bean.PostBarBean;
 import com.velverio.postbar.bean.UserBean;
@@ -76,7 +77,7 @@ public class ItemHeadPeopleBarBindingImpl extends ItemHeadPeopleBarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((PostBarBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemHeadPeopleBarBindingImpl extends ItemHeadPeopleBarBinding  {
             // 0x2 is in both masks, so a new bean rebinds the user views and createTime.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ItemHeadPeopleBarBindingImpl extends ItemHeadPeopleBarBinding  {
         return false;
     }
     private boolean onChangeDataUser(UserBean DataUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +121,7 @@ public class ItemHeadPeopleBarBindingImpl extends ItemHeadPeopleBarBinding  {
         return false;
     }
     private boolean onChangeData(PostBarBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

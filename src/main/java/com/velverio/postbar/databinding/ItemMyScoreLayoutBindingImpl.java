@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.velverio.postbar.BR;
 
 /**
  * Binds an Api_score to a row of the user's points log: what it was for, the time and the points.
@@ -67,7 +68,7 @@ public class ItemMyScoreLayoutBindingImpl extends ItemMyScoreLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.velverio.postbar.bean.Api_score) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemMyScoreLayoutBindingImpl extends ItemMyScoreLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

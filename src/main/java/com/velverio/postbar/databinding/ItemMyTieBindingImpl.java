@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 /**
@@ -95,8 +96,8 @@ public class ItemMyTieBindingImpl extends ItemMyTieBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the data variable. Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.data == variableId) {
             setData((com.velverio.postbar.bean.PostBarBean) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemMyTieBindingImpl extends ItemMyTieBinding {
             // 0x4 falls under both 0xc and 0xe, so a new bean rewrites all three texts.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ItemMyTieBindingImpl extends ItemMyTieBinding {
         return false;
     }
     private boolean onChangeFoot(com.velverio.postbar.databinding.ItemFootDivLayoutBinding Foot, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only fieldId 0 marks the row dirty. Any other property id returns false and
                     // is ignored.
@@ -147,7 +148,7 @@ public class ItemMyTieBindingImpl extends ItemMyTieBinding {
         return false;
     }
     private boolean onChangeDataTiebaType(com.velverio.postbar.bean.ClassifyBean DataTiebaType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +157,7 @@ public class ItemMyTieBindingImpl extends ItemMyTieBinding {
         return false;
     }
     private boolean onChangeData(com.velverio.postbar.bean.PostBarBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 /**
@@ -88,7 +89,7 @@ public class ItemPeopleBarLayoutBindingImpl extends ItemPeopleBarLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.velverio.postbar.bean.PostBarBean) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemPeopleBarLayoutBindingImpl extends ItemPeopleBarLayoutBinding {
         return false;
     }
     private boolean onChangeFoot(com.velverio.postbar.databinding.ItemFootDivLayoutBinding Foot, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +135,7 @@ public class ItemPeopleBarLayoutBindingImpl extends ItemPeopleBarLayoutBinding {
         return false;
     }
     private boolean onChangeData(com.velverio.postbar.bean.PostBarBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -143,7 +144,7 @@ public class ItemPeopleBarLayoutBindingImpl extends ItemPeopleBarLayoutBinding {
         return false;
     }
     private boolean onChangeHead(com.velverio.postbar.databinding.ItemHeadPeopleBarBinding Head, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 /**
@@ -78,7 +79,7 @@ public class ItemPlateLayoutBindingImpl extends ItemPlateLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.velverio.postbar.bean.ClassifyBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemPlateLayoutBindingImpl extends ItemPlateLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ItemPlateLayoutBindingImpl extends ItemPlateLayoutBinding  {
         return false;
     }
     private boolean onChangeData(com.velverio.postbar.bean.ClassifyBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 /**
@@ -81,7 +82,7 @@ public class ItemPostBarLayoutBindingImpl extends ItemPostBarLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.velverio.postbar.bean.PostBarBean) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemPostBarLayoutBindingImpl extends ItemPostBarLayoutBinding  {
         return false;
     }
     private boolean onChangeFoot(com.velverio.postbar.databinding.ItemFootDivLayoutBinding Foot, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +123,7 @@ public class ItemPostBarLayoutBindingImpl extends ItemPostBarLayoutBinding  {
         return false;
     }
     private boolean onChangeHead(com.velverio.postbar.databinding.ItemHeadDivLayotBinding Head, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

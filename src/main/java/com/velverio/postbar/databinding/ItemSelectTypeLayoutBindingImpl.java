@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 /**
@@ -55,7 +56,7 @@ public class ItemSelectTypeLayoutBindingImpl extends ItemSelectTypeLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.velverio.postbar.bean.ClassifyBean) variable);
         }
         else {
@@ -71,7 +72,7 @@ public class ItemSelectTypeLayoutBindingImpl extends ItemSelectTypeLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -84,13 +85,13 @@ public class ItemSelectTypeLayoutBindingImpl extends ItemSelectTypeLayoutBinding
         return false;
     }
     private boolean onChangeData(com.velverio.postbar.bean.ClassifyBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.select) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

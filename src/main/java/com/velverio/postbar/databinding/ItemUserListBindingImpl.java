@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 /**
@@ -65,7 +66,7 @@ public class ItemUserListBindingImpl extends ItemUserListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((com.velverio.postbar.bean.UserBean) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemUserListBindingImpl extends ItemUserListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class ItemUserListBindingImpl extends ItemUserListBinding  {
      * rebinds the row.
      */
     private boolean onChangeData(com.velverio.postbar.bean.UserBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

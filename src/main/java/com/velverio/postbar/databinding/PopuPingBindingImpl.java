@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.R;
 
 /**
@@ -72,10 +73,10 @@ public class PopuPingBindingImpl extends PopuPingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.headImg == variableId) {
             setHeadImg((java.lang.String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class PopuPingBindingImpl extends PopuPingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.headImg);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class PopuPingBindingImpl extends PopuPingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.velverio.postbar.home_a.vm;
 import android.databinding.Bindable;
 
 import kale.dbinding.BaseViewModel;
+import com.velverio.postbar.BR;
 
 /**
  * The complaint text and its uploaded photo. photo stays null until a photo is uploaded; the
@@ -19,7 +20,7 @@ public class ComplainVM extends BaseViewModel<ComplainVM> {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.content);
     }
 
     @Bindable
@@ -29,6 +30,6 @@ public class ComplainVM extends BaseViewModel<ComplainVM> {
 
     public void setPhoto(String photo) {
         this.photo = photo;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.photo);
     }
 }

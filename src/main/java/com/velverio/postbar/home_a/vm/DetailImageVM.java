@@ -2,6 +2,7 @@ package com.velverio.postbar.home_a.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.bean.PostBarBean;
 
 import kale.dbinding.BaseViewModel;
@@ -28,12 +29,9 @@ public class DetailImageVM extends BaseViewModel<DetailImageVM> {
         return isFollow;
     }
 
-    /**
-     * Uses the same id 59 as UserMainVM.setFollow, because both notify a property named follow.
-     */
     public void setFollow(boolean follow) {
         isFollow = follow;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.follow);
     }
 
     public PostBarBean getBarBean() {
@@ -47,7 +45,7 @@ public class DetailImageVM extends BaseViewModel<DetailImageVM> {
 
     public void setRank(int rank) {
         this.rank = rank;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.rank);
     }
 
     /**
@@ -72,7 +70,7 @@ public class DetailImageVM extends BaseViewModel<DetailImageVM> {
 
     public void setCollect(boolean collect) {
         isCollect = collect;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.collect);
     }
 
     @Bindable
@@ -82,7 +80,7 @@ public class DetailImageVM extends BaseViewModel<DetailImageVM> {
 
     public void setPoint(boolean point) {
         isPoint = point;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.point);
     }
 
     @Bindable
@@ -92,7 +90,7 @@ public class DetailImageVM extends BaseViewModel<DetailImageVM> {
 
     public void setLock(boolean lock) {
         isLock = lock;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.lock);
     }
 
     @Bindable
@@ -102,6 +100,6 @@ public class DetailImageVM extends BaseViewModel<DetailImageVM> {
 
     public void setAll(boolean all) {
         isAll = all;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.all);
     }
 }

@@ -2,6 +2,7 @@ package com.velverio.postbar.home_a.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.bean.ClassifyBean;
 
 import kale.dbinding.BaseViewModel;
@@ -20,8 +21,7 @@ public class DivVM extends BaseViewModel<DivVM> {
 
     public void setCollect(boolean collect) {
         isCollect = collect;
-        // Id 40 is the collect property id, the one every view model here uses for collect.
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.collect);
     }
 
     public ClassifyBean getClassifyBean() {

@@ -3,6 +3,7 @@ package com.velverio.postbar.home_a.vm;
 import android.databinding.Bindable;
 
 import kale.dbinding.BaseViewModel;
+import com.velverio.postbar.BR;
 
 /**
  * State of the search screen. Only typeString and input are bindable; type is a plain field.
@@ -22,7 +23,7 @@ public class SearchVM extends BaseViewModel<SearchVM> {
 
     public void setTypeString(String typeString) {
         this.typeString = typeString;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.typeString);
     }
 
     @Bindable
@@ -32,7 +33,7 @@ public class SearchVM extends BaseViewModel<SearchVM> {
 
     public void setInput(String input) {
         this.input = input;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.input);
     }
 
     public int getType() {

@@ -2,6 +2,7 @@ package com.velverio.postbar.home_a.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.bean.PostBarBean;
 
 import kale.dbinding.BaseViewModel;
@@ -41,8 +42,7 @@ public class SecondReplyVM extends BaseViewModel<SecondReplyVM> {
 
     public void setSelf(boolean self) {
         isSelf = self;
-        // Id 67 is the self property id, shared with UserMainVM.setSelf.
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.self);
     }
 
     public PostBarBean getCircleBean() {
@@ -67,7 +67,7 @@ public class SecondReplyVM extends BaseViewModel<SecondReplyVM> {
 
     public void setHintString(String hintString) {
         this.hintString = hintString;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.hintString);
     }
     @Bindable
     public String getInputContent() {
@@ -76,7 +76,7 @@ public class SecondReplyVM extends BaseViewModel<SecondReplyVM> {
 
     public void setInputContent(String inputContent) {
         this.inputContent = inputContent;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.inputContent);
     }
 
     /**
@@ -97,7 +97,7 @@ public class SecondReplyVM extends BaseViewModel<SecondReplyVM> {
 
     public void setAllNum(int allNum) {
         this.allNum = allNum;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.allNum);
     }
 
 }

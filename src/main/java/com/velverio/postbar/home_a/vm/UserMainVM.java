@@ -3,6 +3,7 @@ package com.velverio.postbar.home_a.vm;
 import android.databinding.Bindable;
 
 import kale.dbinding.BaseViewModel;
+import com.velverio.postbar.BR;
 
 /**
  * Bindable state of the profile page header and of the result sent back by UserMainActivity.
@@ -25,7 +26,7 @@ public class UserMainVM extends BaseViewModel<UserMainVM> {
 
     public void setSelf(boolean self) {
         isSelf = self;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.self);
     }
 
     @Bindable
@@ -35,7 +36,7 @@ public class UserMainVM extends BaseViewModel<UserMainVM> {
 
     public void setCollect(boolean collect) {
         this.collect = collect;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.collect);
     }
 
     @Bindable
@@ -45,7 +46,7 @@ public class UserMainVM extends BaseViewModel<UserMainVM> {
 
     public void setDiv(int div) {
         this.div = div;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.div);
     }
 
     @Bindable
@@ -55,7 +56,7 @@ public class UserMainVM extends BaseViewModel<UserMainVM> {
 
     public void setFollow(int follow) {
         this.follow = follow;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.follow);
     }
 
     @Bindable
@@ -65,7 +66,7 @@ public class UserMainVM extends BaseViewModel<UserMainVM> {
 
     public void setFans(int fans) {
         this.fans = fans;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.fans);
     }
 
     public String getUserId() {

@@ -2,6 +2,7 @@ package com.velverio.postbar.home_b.vm;
 
 import android.databinding.Bindable;
 
+import com.velverio.postbar.BR;
 import com.velverio.postbar.bean.ClassifyBean;
 
 import kale.dbinding.BaseViewModel;
@@ -36,7 +37,7 @@ public class PublishVideoVM extends BaseViewModel<PublishVideoVM> {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -46,7 +47,7 @@ public class PublishVideoVM extends BaseViewModel<PublishVideoVM> {
 
     public void setUpType(int upType) {
         this.upType = upType;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.upType);
     }
 
     @Bindable
@@ -56,7 +57,7 @@ public class PublishVideoVM extends BaseViewModel<PublishVideoVM> {
 
     public void setVideoPath(String videoPath) {
         this.videoPath = videoPath;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.videoPath);
     }
 
     @Bindable
@@ -66,7 +67,7 @@ public class PublishVideoVM extends BaseViewModel<PublishVideoVM> {
 
     public void setUp(boolean up) {
         isUp = up;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.up);
     }
 
     @Bindable
@@ -76,7 +77,7 @@ public class PublishVideoVM extends BaseViewModel<PublishVideoVM> {
 
     public void setUpString(String upString) {
         this.upString = upString;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.upString);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class PublishVideoVM extends BaseViewModel<PublishVideoVM> {
 
     public void setTypeName(String typeName) {
         this.typeName = typeName;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.typeName);
     }
 
     @Bindable
@@ -96,7 +97,7 @@ public class PublishVideoVM extends BaseViewModel<PublishVideoVM> {
 
     public void setNum(int num) {
         this.num = num;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.num);
     }
 
     @Bindable
@@ -106,7 +107,7 @@ public class PublishVideoVM extends BaseViewModel<PublishVideoVM> {
 
     public void setUpImage(boolean upImage) {
         isUpImage = upImage;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.upImage);
     }
 
     @Bindable
@@ -116,7 +117,7 @@ public class PublishVideoVM extends BaseViewModel<PublishVideoVM> {
 
     public void setVideoUrlPath(String videoUrlPath) {
         this.videoUrlPath = videoUrlPath;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.videoUrlPath);
     }
 
     @Bindable
@@ -126,7 +127,7 @@ public class PublishVideoVM extends BaseViewModel<PublishVideoVM> {
 
     public void setVideoImagePath(String videoImagePath) {
         this.videoImagePath = videoImagePath;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.videoImagePath);
     }
 
     public boolean isPublish() {

@@ -3,6 +3,7 @@ package com.velverio.postbar.home_c.vm;
 import android.databinding.Bindable;
 
 import kale.dbinding.BaseViewModel;
+import com.velverio.postbar.BR;
 
 public class ChatVM extends BaseViewModel<ChatVM> {
 
@@ -23,7 +24,7 @@ public class ChatVM extends BaseViewModel<ChatVM> {
         this.hintContent = hintContent;
         // Only the hint and the input text notify bound views; groupId changes never do, so
         // anything shown from it will not refresh.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.hintContent);
     }
 
     private String hintContent = "请输入内容";
@@ -38,7 +39,7 @@ public class ChatVM extends BaseViewModel<ChatVM> {
 
     public void setInputContent(String inputContent) {
         this.inputContent = inputContent;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.inputContent);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.velverio.postbar.home_d.vm;
 import android.databinding.Bindable;
 
 import kale.dbinding.BaseViewModel;
+import com.velverio.postbar.BR;
 
 public class AboutMeVM extends BaseViewModel<AboutMeVM> {
     private String versionName;
@@ -14,6 +15,6 @@ public class AboutMeVM extends BaseViewModel<AboutMeVM> {
 
     public void setVersionName(String versionName) {
         this.versionName = versionName;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.versionName);
     }
 }

@@ -3,6 +3,7 @@ package com.velverio.postbar.home_d.vm;
 import android.databinding.Bindable;
 
 import kale.dbinding.BaseViewModel;
+import com.velverio.postbar.BR;
 
 /**
  * type 1 lists the users I follow, 2 my fans.
@@ -17,6 +18,6 @@ public class FollowListVM extends BaseViewModel<FollowListVM> {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.type);
     }
 }

@@ -3,6 +3,7 @@ package com.velverio.postbar.home_d.vm;
 import android.databinding.Bindable;
 
 import kale.dbinding.BaseViewModel;
+import com.velverio.postbar.BR;
 
 /**
  * The "me" tab: the signed-in user's profile and counts. balance and account are both the points,
@@ -29,7 +30,7 @@ public class HomeDFragmentVM extends BaseViewModel<HomeDFragmentVM> {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.nickName);
     }
 
     @Bindable
@@ -39,7 +40,7 @@ public class HomeDFragmentVM extends BaseViewModel<HomeDFragmentVM> {
 
     public void setHeadImg(String headImg) {
         this.headImg = headImg;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.headImg);
     }
 
     @Bindable
@@ -49,7 +50,7 @@ public class HomeDFragmentVM extends BaseViewModel<HomeDFragmentVM> {
 
     public void setSign(String sign) {
         this.sign = sign;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.sign);
     }
 
     @Bindable
@@ -59,7 +60,7 @@ public class HomeDFragmentVM extends BaseViewModel<HomeDFragmentVM> {
 
     public void setGender(int gender) {
         this.gender = gender;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.gender);
     }
 
     @Bindable
@@ -69,7 +70,7 @@ public class HomeDFragmentVM extends BaseViewModel<HomeDFragmentVM> {
 
     public void setFollowNum(int followNum) {
         this.followNum = followNum;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.followNum);
     }
 
     @Bindable
@@ -79,7 +80,7 @@ public class HomeDFragmentVM extends BaseViewModel<HomeDFragmentVM> {
 
     public void setFansNum(int fansNum) {
         this.fansNum = fansNum;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.fansNum);
     }
 
     @Bindable
@@ -89,7 +90,7 @@ public class HomeDFragmentVM extends BaseViewModel<HomeDFragmentVM> {
 
     public void setFollowDivNum(int followDivNum) {
         this.followDivNum = followDivNum;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.followDivNum);
     }
 
     @Bindable
@@ -99,7 +100,7 @@ public class HomeDFragmentVM extends BaseViewModel<HomeDFragmentVM> {
 
     public void setAccount(int account) {
         this.account = account;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.account);
     }
 
     @Bindable
@@ -109,7 +110,7 @@ public class HomeDFragmentVM extends BaseViewModel<HomeDFragmentVM> {
 
     public void setJing(int jing) {
         this.jing = jing;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.jing);
     }
 
     @Bindable
@@ -119,7 +120,7 @@ public class HomeDFragmentVM extends BaseViewModel<HomeDFragmentVM> {
 
     public void setScore(int score) {
         this.score = score;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.score);
     }
 
     @Bindable
@@ -129,7 +130,7 @@ public class HomeDFragmentVM extends BaseViewModel<HomeDFragmentVM> {
 
     public void setBalance(String balance) {
         this.balance = balance;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.balance);
     }
 
     @Bindable
@@ -139,6 +140,6 @@ public class HomeDFragmentVM extends BaseViewModel<HomeDFragmentVM> {
 
     public void setCollectCount(int collectCount) {
         this.collectCount = collectCount;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.collectCount);
     }
 }

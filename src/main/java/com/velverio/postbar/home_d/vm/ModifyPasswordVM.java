@@ -3,6 +3,7 @@ package com.velverio.postbar.home_d.vm;
 import android.databinding.Bindable;
 
 import kale.dbinding.BaseViewModel;
+import com.velverio.postbar.BR;
 
 /**
  * The old password and the new one typed twice.
@@ -19,7 +20,7 @@ public class ModifyPasswordVM extends BaseViewModel<ModifyPasswordVM> {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.password);
     }
 
     @Bindable
@@ -29,7 +30,7 @@ public class ModifyPasswordVM extends BaseViewModel<ModifyPasswordVM> {
 
     public void setNewPassword(String newPassword) {
         this.newPassword = newPassword;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.newPassword);
     }
 
     @Bindable
@@ -39,6 +40,6 @@ public class ModifyPasswordVM extends BaseViewModel<ModifyPasswordVM> {
 
     public void setNewPasswordAgain(String newPasswordAgain) {
         this.newPasswordAgain = newPasswordAgain;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.newPasswordAgain);
     }
 }

@@ -3,6 +3,7 @@ package com.velverio.postbar.home_d.vm;
 import android.databinding.Bindable;
 
 import kale.dbinding.BaseViewModel;
+import com.velverio.postbar.BR;
 
 /**
  * The profile being edited. gender 1 is a boy, anything else a girl.
@@ -20,7 +21,7 @@ public class MyInfoVM extends BaseViewModel<MyInfoVM> {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.nickName);
     }
 
     @Bindable
@@ -30,7 +31,7 @@ public class MyInfoVM extends BaseViewModel<MyInfoVM> {
 
     public void setHeadImg(String headImg) {
         this.headImg = headImg;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.headImg);
     }
 
     @Bindable
@@ -40,7 +41,7 @@ public class MyInfoVM extends BaseViewModel<MyInfoVM> {
 
     public void setSign(String sign) {
         this.sign = sign;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.sign);
     }
 
     @Bindable
@@ -50,6 +51,6 @@ public class MyInfoVM extends BaseViewModel<MyInfoVM> {
 
     public void setGender(int gender) {
         this.gender = gender;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.gender);
     }
 }

@@ -3,6 +3,7 @@ package com.velverio.postbar.home_d.vm;
 import android.databinding.Bindable;
 
 import kale.dbinding.BaseViewModel;
+import com.velverio.postbar.BR;
 
 public class SettingVM extends BaseViewModel<SettingVM> {
 
@@ -18,9 +19,7 @@ public class SettingVM extends BaseViewModel<SettingVM> {
 
     public void setText_cache(String text_cache) {
         this.text_cache = text_cache;
-        // The argument is a data-binding property id. It must match the id generated for
-        // getText_cache, or bound views will not refresh.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.text_cache);
     }
 
     @Bindable
@@ -30,7 +29,6 @@ public class SettingVM extends BaseViewModel<SettingVM> {
 
     public void setSave(boolean save) {
         this.isSave = save;
-        // As above, this id must match the one generated for isSave.
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.save);
     }
 }

@@ -3,6 +3,7 @@ package com.velverio.postbar.home_d.vm;
 import android.databinding.Bindable;
 
 import kale.dbinding.BaseViewModel;
+import com.velverio.postbar.BR;
 
 public class SuggestionVM extends BaseViewModel<SuggestionVM> {
     private String content;
@@ -14,6 +15,6 @@ public class SuggestionVM extends BaseViewModel<SuggestionVM> {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.content);
     }
 }

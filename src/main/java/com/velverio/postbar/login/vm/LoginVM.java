@@ -3,6 +3,7 @@ package com.velverio.postbar.login.vm;
 import android.databinding.Bindable;
 
 import kale.dbinding.BaseViewModel;
+import com.velverio.postbar.BR;
 
 /**
  * type 1 logs in with an SMS code, 6 with the password; the screen starts on the password form.
@@ -20,7 +21,7 @@ public class LoginVM extends BaseViewModel<LoginVM> {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -30,7 +31,7 @@ public class LoginVM extends BaseViewModel<LoginVM> {
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.code);
     }
 
     @Bindable
@@ -40,7 +41,7 @@ public class LoginVM extends BaseViewModel<LoginVM> {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.password);
     }
 
     @Bindable
@@ -50,6 +51,6 @@ public class LoginVM extends BaseViewModel<LoginVM> {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.type);
     }
 }

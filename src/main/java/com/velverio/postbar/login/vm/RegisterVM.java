@@ -3,6 +3,7 @@ package com.velverio.postbar.login.vm;
 import android.databinding.Bindable;
 
 import kale.dbinding.BaseViewModel;
+import com.velverio.postbar.BR;
 
 /**
  * type 5 binds a third-party account to an existing one; RegisterActivity copies its type here.
@@ -22,7 +23,7 @@ public class RegisterVM extends BaseViewModel<RegisterVM> {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -32,7 +33,7 @@ public class RegisterVM extends BaseViewModel<RegisterVM> {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.password);
     }
 
     @Bindable
@@ -42,7 +43,7 @@ public class RegisterVM extends BaseViewModel<RegisterVM> {
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.code);
     }
 
     @Bindable
@@ -52,7 +53,7 @@ public class RegisterVM extends BaseViewModel<RegisterVM> {
 
     public void setInviteCode(String inviteCode) {
         this.inviteCode = inviteCode;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.inviteCode);
     }
 
     public String getAreaNum() {
@@ -66,6 +67,6 @@ public class RegisterVM extends BaseViewModel<RegisterVM> {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.type);
     }
 }
