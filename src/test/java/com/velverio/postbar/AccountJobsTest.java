@@ -42,10 +42,10 @@ import postbar.server.PostBarServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6-J17: logging in, registering, third-party sign-in, passwords, the profile and logging out. */
+/** Logging in, registering, third-party sign-in, passwords, the profile and logging out. */
 public class AccountJobsTest extends AppTest {
 
-    // ---------------------------------------------------------------- J6 password login
+    // ---------------------------------------------------------------- password login
 
     @Test
     public void passwordLoginKeepsTheUserAndGoesBack() {
@@ -82,7 +82,7 @@ public class AccountJobsTest extends AppTest {
         assertFalse(login.isFinishing());
     }
 
-    // ---------------------------------------------------------------- J7, J8 SMS login
+    // ---------------------------------------------------------------- SMS login
 
     @Test
     public void smsCodeRequestCountsDown() {
@@ -121,7 +121,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(login.isFinishing());
     }
 
-    // ---------------------------------------------------------------- J10, J11 register
+    // ---------------------------------------------------------------- register
 
     @Test
     public void registerFromTheLoginScreen() {
@@ -149,7 +149,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(login.isFinishing());
     }
 
-    // ---------------------------------------------------------------- J9, J12, J13 third-party login
+    // ---------------------------------------------------------------- third-party login
 
     @Test
     public void qqLoginOfANewAccountRegistersIt() {
@@ -167,7 +167,7 @@ public class AccountJobsTest extends AppTest {
         assertSame(server.userByPhone(phone), qqLogin());
     }
 
-    /** J11 with an invite code: the invite branch sends the token type, so QQ knows the account after. */
+    /** Registering with an invite code: the invite branch sends the token type, so QQ knows the account after. */
     @Test
     public void inviteCodeRegisterAfterQqLoginKeepsBoth() {
         PostBarServer.User inviter = signedOut();
@@ -210,7 +210,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(again.isFinishing());
     }
 
-    // ---------------------------------------------------------------- J14, J15 passwords
+    // ---------------------------------------------------------------- passwords
 
     @Test
     public void resetAForgottenPassword() {
@@ -263,7 +263,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("secret7", u.password);
     }
 
-    // ---------------------------------------------------------------- J16 profile
+    // ---------------------------------------------------------------- profile
 
     @Test
     public void editTheProfileWithANewAvatar() throws IOException {
@@ -314,7 +314,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("今天也要开心", u.desc);
     }
 
-    // ---------------------------------------------------------------- J17 log out
+    // ---------------------------------------------------------------- log out
 
     @Test
     public void logOutThenLogInAgainOpensHome() {

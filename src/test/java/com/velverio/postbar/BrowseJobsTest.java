@@ -60,7 +60,7 @@ import postbar.server.PostBarServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18-J34: the feeds, the bars, a post's detail and replies, images, video, profiles and search. */
+/** The feeds, the bars, a post's detail and replies, images, video, profiles and search. */
 public class BrowseJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- server side, as users act
@@ -250,7 +250,7 @@ public class BrowseJobsTest extends AppTest {
     // ---------------------------------------------------------------- home feeds
 
     @Test
-    public void j18RecommendedFeedShowsLikedPostsAndOpensThem() {
+    public void recommendedFeedShowsLikedPostsAndOpensThem() {
         PostBarServer.User author = signIn();
         PostBarServer.Post p = post(author, 1, "推荐" + author.id, null, null);
         PostBarServer.User me = signIn();
@@ -269,7 +269,7 @@ public class BrowseJobsTest extends AppTest {
     }
 
     @Test
-    public void j19FollowedUsersFeedShowsOnlyTheirPosts() {
+    public void followedUsersFeedShowsOnlyTheirPosts() {
         PostBarServer.User author = signIn(), other = signIn();
         post(author, 2, "关注的人" + author.id, null, null);
         post(other, 2, "陌生人" + other.id, null, null);
@@ -305,7 +305,7 @@ public class BrowseJobsTest extends AppTest {
     }
 
     @Test
-    public void j20BarOnHomeThroughTheDropDownGrid() {
+    public void barOnHomeThroughTheDropDownGrid() {
         PostBarServer.User author = signIn();
         post(author, 3, "游戏帖" + author.id, null, null);
         home();
@@ -354,7 +354,7 @@ public class BrowseJobsTest extends AppTest {
     // ---------------------------------------------------------------- bars
 
     @Test
-    public void j21AllBarsAndJ23OpenABar() {
+    public void allBarsAndOpenABar() {
         PostBarServer.User a = signIn(), b = signIn();
         PostBarServer.Post old = post(a, 2, "旧帖" + a.id, null, null);
         post(b, 2, "新帖" + b.id, null, null);
@@ -417,7 +417,7 @@ public class BrowseJobsTest extends AppTest {
     }
 
     @Test
-    public void j22FollowedBarsAndJ24FollowAndUnfollow() {
+    public void followedBarsAndFollowAndUnfollow() {
         PostBarServer.User me = signIn();
         MainActivity main = home();
         View all = page(boards(main), R.id.viewPager, 1).getView();
@@ -468,7 +468,7 @@ public class BrowseJobsTest extends AppTest {
     // ---------------------------------------------------------------- a post
 
     @Test
-    public void j25DetailHeaderRepliesAndScores() {
+    public void detailHeaderRepliesAndScores() {
         PostBarServer.User author = signIn(), fan = signIn();
         PostBarServer.Post p = post(author, 1, "详情" + author.id, null, null);
         reply(fan, p, null, "沙发" + fan.id);
@@ -494,7 +494,7 @@ public class BrowseJobsTest extends AppTest {
     }
 
     @Test
-    public void j26FilterAndSortReplies() {
+    public void filterAndSortReplies() {
         PostBarServer.User author = signIn(), fan = signIn();
         PostBarServer.Post p = post(author, 1, "排序" + author.id, null, null);
         reply(fan, p, null, "一楼" + fan.id);
@@ -517,7 +517,7 @@ public class BrowseJobsTest extends AppTest {
     }
 
     @Test
-    public void j27SecondLevelReplies() {
+    public void secondLevelReplies() {
         PostBarServer.User author = signIn(), fan = signIn();
         PostBarServer.Post p = post(author, 1, "楼中楼" + author.id, null, null);
         PostBarServer.Post one = reply(fan, p, null, "一楼" + fan.id);
@@ -535,7 +535,7 @@ public class BrowseJobsTest extends AppTest {
     }
 
     @Test
-    public void j28PreviewImages() throws Exception {
+    public void previewImages() throws Exception {
         PostBarServer.User author = signIn();
         String one = photo("t14/one" + author.id + ".png", Color.RED);
         String a = photo("t14/a" + author.id + ".png", Color.GREEN), b = photo("t14/b" + author.id + ".png", Color.BLUE);
@@ -594,7 +594,7 @@ public class BrowseJobsTest extends AppTest {
     }
 
     @Test
-    public void j29VideoPlayerGetsTheUrl() throws Exception {
+    public void videoPlayerGetsTheUrl() throws Exception {
         PostBarServer.User author = signIn();
         String cover = photo("t14/cover" + author.id + ".png", Color.ORANGE);
         PostBarServer.Post p = post(author, 2, "视频" + author.id, cover, "t14/v" + author.id + ".mp4");
@@ -612,7 +612,7 @@ public class BrowseJobsTest extends AppTest {
     // ---------------------------------------------------------------- users
 
     @Test
-    public void j30ProfileFromANicknameInTheFeed() {
+    public void profileFromANicknameInTheFeed() {
         PostBarServer.User author = signIn();
         PostBarServer.Post p = post(author, 1, "主页" + author.id, null, null);
         PostBarServer.User me = signIn();
@@ -661,7 +661,7 @@ public class BrowseJobsTest extends AppTest {
     }
 
     @Test
-    public void j31SearchPostsAndJ34ClearHistory() {
+    public void searchPostsAndClearHistory() {
         PostBarServer.User author = signIn();
         post(author, 1, "找到我" + author.id, null, null);
         MainActivity main = home();
@@ -683,7 +683,7 @@ public class BrowseJobsTest extends AppTest {
     }
 
     @Test
-    public void j32SearchBars() {
+    public void searchBars() {
         moreBars("影视");
         SearchActivity s = search(R.id.search_goods, "影视");
         assertEquals("贴吧", ((TextView) s.findViewById(R.id.select_type)).getText().toString());
@@ -699,7 +699,7 @@ public class BrowseJobsTest extends AppTest {
     }
 
     @Test
-    public void j33SearchUsers() {
+    public void searchUsers() {
         PostBarServer.User found = signIn();
         synchronized (server) {
             found.nickName = "找人" + found.id;

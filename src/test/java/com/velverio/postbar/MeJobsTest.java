@@ -37,7 +37,7 @@ import postbar.server.PostBarServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J53-J63: the me tab, its lists, feedback and the settings' push switch and cache. */
+/** The me tab, its lists, feedback and the settings' push switch and cache. */
 public class MeJobsTest extends AppTest {
 
     private MainActivity main;
@@ -104,7 +104,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void j53SummaryShowsCountsExperienceAndGender() {
+    public void summaryShowsCountsExperienceAndGender() {
         PostBarServer.User other = signIn();
         PostBarServer.User me = signIn();
         me.gender = 1;
@@ -175,7 +175,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void j54CollectedPostsListTheCollectedPost() {
+    public void collectedPostsListTheCollectedPost() {
         PostBarServer.User me = signIn();
         PostBarServer.Post p = post(me, "收藏的帖子" + me.userId, 0);
         Apis.getUserService().postTieCollect(me.userId, p.id).toBlocking().first();
@@ -185,7 +185,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void j55MyPostsListMyPostWithItsBarLink() {
+    public void myPostsListMyPostWithItsBarLink() {
         PostBarServer.User me = signIn();
         post(me, "我的帖子内容" + me.userId, 0);
         MyTieActivity a = open(R.id.me_post_bar, MyTieActivity.class);
@@ -198,7 +198,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void j56MyCommentsShowTheReplyAndThePostItAnswers() {
+    public void myCommentsShowTheReplyAndThePostItAnswers() {
         PostBarServer.User me = signIn();
         PostBarServer.Post p = post(me, "主帖" + me.userId, 0);
         post(me, "我的回复" + me.userId, p.id);
@@ -213,7 +213,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void j57UsersIFollowShowAsFollowed() {
+    public void usersIFollowShowAsFollowed() {
         PostBarServer.User other = signIn();
         PostBarServer.User me = signIn();
         Apis.getUserService().postUserFollow(me.userId, other.userId).toBlocking().first();
@@ -223,7 +223,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void j58FansShowWithoutAFollowButton() {
+    public void fansShowWithoutAFollowButton() {
         PostBarServer.User fan = signIn();
         PostBarServer.User me = signIn();
         Apis.getUserService().postUserFollow(fan.userId, me.userId).toBlocking().first();
@@ -236,7 +236,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void j59FollowedBarsOpenTheBar() {
+    public void followedBarsOpenTheBar() {
         PostBarServer.User me = signIn();
         PostBarServer.Bar bar = server.bars.get(1);
         Apis.getUserService().postCollect(me.userId, bar.id).toBlocking().first();
@@ -249,7 +249,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void j60PointsLogShowsTheRegisterReward() {
+    public void pointsLogShowsTheRegisterReward() {
         signIn();
         MyScoreActivity a = open(R.id.me_score, MyScoreActivity.class);
         String t = screen(a);
@@ -257,7 +257,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void j61FeedbackIsSentWithMyId() {
+    public void feedbackIsSentWithMyId() {
         PostBarServer.User me = signIn();
         SuggestionActivity a = open(R.id.me_suggestion, SuggestionActivity.class);
         type(a, "希望增加夜间模式");
@@ -284,7 +284,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void j62PushSwitchSetsAndDeletesTheAliasAndIsKept() {
+    public void pushSwitchSetsAndDeletesTheAliasAndIsKept() {
         PostBarServer.User me = signIn();
         JPushInterface.setAliasAndTags(null, me.userId, null, null);
         SettingActivity a = open(R.id.me_setting, SettingActivity.class);
@@ -306,7 +306,7 @@ public class MeJobsTest extends AppTest {
     }
 
     @Test
-    public void j63ClearCacheEmptiesTheAppFolder() throws Exception {
+    public void clearCacheEmptiesTheAppFolder() throws Exception {
         signIn();
         File old = file(AppConstant.UPDATE_FILE_PATH + "old.apk", 3 * 1024);
         File image = file(AppConstant.IMAGE_DATA + "saved.jpg", 2 * 1024);

@@ -34,7 +34,7 @@ import postbar.server.PostBarServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49-J52: private chat, the private-message list, system notices and reply notices. */
+/** Private chat, the private-message list, system notices and reply notices. */
 public class MessageJobsTest extends AppTest {
 
     /** Makes u the signed-in user, as LoginActivity.success would. */

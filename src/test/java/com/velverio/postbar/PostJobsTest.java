@@ -69,7 +69,7 @@ import postbar.server.PostBarServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35-J48: acting on posts and users, with the rules those jobs rest on. */
+/** Acting on posts and users, with the rules those jobs rest on. */
 public class PostJobsTest extends AppTest {
 
     /** The camera and storage are granted, as a user would grant them. */
@@ -78,7 +78,7 @@ public class PostJobsTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    // ---------------------------------------------------------------- J35-J40 from a post's detail
+    // ---------------------------------------------------------------- from a post's detail
 
     @Test
     public void likeAndUnlikeAPost() {
@@ -187,7 +187,7 @@ public class PostJobsTest extends AppTest {
         assertTrue(row.getData().isFollow());
     }
 
-    // ---------------------------------------------------------------- J41-J44 replying and publishing
+    // ---------------------------------------------------------------- replying and publishing
 
     @Test
     public void replyToAPostWithImages() throws Exception {
@@ -344,7 +344,7 @@ public class PostJobsTest extends AppTest {
         }
     }
 
-    // ---------------------------------------------------------------- J45-J48
+    // ---------------------------------------------------------------- deleting, reporting and scoring
 
     /** From a bar's newest list and from my posts (no row opened before), then from a detail. */
     @Test
@@ -405,7 +405,7 @@ public class PostJobsTest extends AppTest {
         assertTrue(report.isFinishing());
     }
 
-    /** J47 and J48: score a post from its detail and a reply from its row; each score list shows them. */
+    /** Score a post from its detail and a reply from its row; each score list shows them. */
     @Test
     public void scoreAPostAndAReplyAndSeeTheScoreLists() {
         int id = postByOther("评分");

@@ -37,7 +37,7 @@ import postbar.server.PostBarServer;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1-J5: the agreement, the agreement page, the start-up sync and the update prompts. */
+/** The agreement, the agreement page, the start-up sync and the update prompts. */
 public class StartJobsTest extends AppTest {
 
     private static MainActivity start() {
