@@ -145,11 +145,11 @@ public class PostBarServer {
 
     /** The query (and any form body) of one call. */
     static class Req {
-        final Map<String, String> q = new HashMap<>();
+        final Map<String, String> params = new HashMap<>();
         String msg = "操作成功";
 
         String s(String k) {
-            String v = q.get(k);
+            String v = params.get(k);
             return v == null || v.isEmpty() ? null : v;
         }
 
@@ -320,7 +320,7 @@ public class PostBarServer {
             if (u == null) throw fail("用户不存在");
             if (r.s("nickName") != null) u.nickName = r.s("nickName");
             if (r.s("headImg") != null) u.headImg = r.s("headImg");
-            if (r.q.containsKey("desc")) u.desc = r.q.get("desc");
+            if (r.params.containsKey("desc")) u.desc = r.params.get("desc");
             u.gender = r.i("gender", u.gender);
             r.msg = "保存成功";
             return null;
@@ -920,7 +920,7 @@ public class PostBarServer {
             if (part == null) continue;
             for (String pair : part.split("&")) {
                 int eq = pair.indexOf('=');
-                if (eq > 0) r.q.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                if (eq > 0) r.params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
             }
         }
         return r;

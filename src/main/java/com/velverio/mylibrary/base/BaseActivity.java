@@ -210,9 +210,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends SupportAct
     }
 
     /** Opens cls with a title in "bean" and a url in "url" (WebActivity reads both). */
-    public void toNewActivity(Class<?> cls, String bean, String url) {
+    public void toNewActivity(Class<?> cls, String title, String url) {
         Intent intent = new Intent(this, cls);
-        intent.putExtra("bean", bean);
+        intent.putExtra("bean", title);
         intent.putExtra("url", url);
         startActivity(intent);
     }

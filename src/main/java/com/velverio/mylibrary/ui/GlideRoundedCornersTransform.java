@@ -10,7 +10,6 @@ import android.support.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 /**
@@ -58,6 +57,6 @@ public class GlideRoundedCornersTransform extends CenterCrop {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update((ID + radius + cornerType).getBytes(Charset.forName("UTF-8")));
+        messageDigest.update((ID + radius + cornerType).getBytes(CHARSET));
     }
 }

@@ -27,7 +27,7 @@ public class MyFlowView extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         boolean unbounded = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED;
-        int maxLine = widthSize - getPaddingLeft() - getPaddingRight();
+        int maxLineWidth = widthSize - getPaddingLeft() - getPaddingRight();
         int lineWidth = 0;
         int lineHeight = 0;
         int usedWidth = 0;
@@ -39,7 +39,7 @@ public class MyFlowView extends ViewGroup {
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
-            if (!unbounded && lineWidth > 0 && lineWidth + w > maxLine) {
+            if (!unbounded && lineWidth > 0 && lineWidth + w > maxLineWidth) {
                 usedWidth = Math.max(usedWidth, lineWidth);
                 height += lineHeight;
                 lineWidth = 0;

@@ -49,20 +49,20 @@ public class CheckUpdate {
     }
 
     /**
-     * @param flag whether the user may put the update off
+     * @param cancelable whether the user may put the update off
      */
-    public void showUpdataDialog(boolean flag) {
+    public void showUpdataDialog(boolean cancelable) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setTitle("版本更新")
                 .setMessage("发现新版本，是否立即更新？")
-                .setCancelable(flag)
+                .setCancelable(cancelable)
                 .setPositiveButton("立即更新", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         download();
                     }
                 });
-        if (flag) {
+        if (cancelable) {
             builder.setNegativeButton("以后再说", null);
         }
         builder.show();

@@ -3,8 +3,6 @@ package me.yokeyword.fragmentation;
 
 import android.support.v4.app.Fragment;
 
-import java.util.List;
-
 /**
  * A fragment counts as visible while it is resumed, not hidden, has the user-visible hint (set by
  * a ViewPager's adapter) and its parent fragment, if any, is visible. Each change of that state
@@ -74,8 +72,7 @@ public class SupportFragment extends Fragment {
         if (!isAdded()) {
             return;
         }
-        List<Fragment> children = getChildFragmentManager().getFragments();
-        for (Fragment child : children) {
+        for (Fragment child : getChildFragmentManager().getFragments()) {
             if (child instanceof SupportFragment && child.isResumed()) {
                 ((SupportFragment) child).dispatchSupportVisible(visible);
             }

@@ -137,7 +137,7 @@ public class ImageSelectorActivity extends AppCompatActivity {
         File dir = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
         cameraFile = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(this, getPackageName() + ".FileProvider", cameraFile);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
