@@ -62,8 +62,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
 	public BackgroundDarkPopupWindow popupWindow;
 	private TextView mTextView;
 
-	private static final Pattern topicPattern = Pattern.compile("《服务协议》");
-	private static final Pattern opicPattern = Pattern.compile("《隐私政策》");
+	private static final Pattern servicePattern = Pattern.compile("《服务协议》");
+	private static final Pattern privacyPattern = Pattern.compile("《隐私政策》");
 
 	@Override
 	protected int getLayoutId() {
@@ -141,10 +141,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
 
 		mTextView.setText(getResources().getString(R.string.argreement));
 
-		CharSequence text = mTextView.getText();
-		SpannableString ss = new SpannableString(text);
+		SpannableString ss = new SpannableString(mTextView.getText());
 
-		setkeywordClickable(mTextView, ss, opicPattern, new Weiboclickspan(new onTextViewClickListener() {
+		setkeywordClickable(mTextView, ss, privacyPattern, new Weiboclickspan(new onTextViewClickListener() {
 			@Override
 			public void clickTextView() {
 				toNewActivity(WebActivity.class, "隐私协议", Apis.argeement_url);
@@ -155,7 +154,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
 				paint.setColor(getResources().getColor(R.color.color_blue));//设置超链接文本颜色
 			}
 		}));
-		setkeywordClickable(mTextView, ss, topicPattern, new Weiboclickspan(new onTextViewClickListener() {
+		setkeywordClickable(mTextView, ss, servicePattern, new Weiboclickspan(new onTextViewClickListener() {
 			@Override
 			public void clickTextView() {
 				toNewActivity(WebActivity.class, "服务协议", Apis.argeement_url);
@@ -297,7 +296,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
 	}
 
 	protected void installApk() {
-		File file = new File(AppConstant.UPDATE_FILE_PATH, fileNames);
+		File file = new File(AppConstant.UPDATE_FILE_PATH, updateFileName);
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		//判读版本是否在7.0以上
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -331,8 +330,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
 	}
 
 
-	private String urls;
-	private String fileNames;
+	private String updateUrl;
+	private String updateFileName;
 
 	@SuppressLint("HandlerLeak")
 	public Handler mHandler = new Handler() {
@@ -367,8 +366,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
 		try {
 			if (Integer.valueOf(data.getCode()) > versionCode) {
 
-				this.urls = url;
-				this.fileNames = name;
+				this.updateUrl = url;
+				this.updateFileName = name;
 				checkNeiCunPermission();
 			}
 		} catch (Exception e) {
@@ -378,6 +377,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
 	@Override
 	public void toNeiCun() {
 
-		new CheckUpdate(this, fileNames, urls, mHandler).showUpdataDialog(true);
+		new CheckUpdate(this, updateFileName, updateUrl, mHandler).showUpdataDialog(true);
 	}
 }

@@ -13,8 +13,8 @@ import kale.dbinding.BaseViewModel;
 
 public class MainP extends BasePresenter<BaseViewModel, MainActivity> {
 
-    public MainP(MainActivity view, BaseViewModel context) {
-        super(view, context);
+    public MainP(MainActivity view, BaseViewModel viewModel) {
+        super(view, viewModel);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class MainP extends BasePresenter<BaseViewModel, MainActivity> {
 
         execute(Apis.getUserService().postGetUserInfo(SharedPreferencesUtil.queryUserID()), new ResultSubscriber<Api_user>() {
             @Override
-            protected void onOk(Api_user data, String data_decode) {
+            protected void onOk(Api_user data, String msg) {
 
                 if (data.getBean() != null) {
                     SharedPreferencesUtil.addUserHeadImg(data.getBean().getHeadImg());
@@ -45,7 +45,7 @@ public class MainP extends BasePresenter<BaseViewModel, MainActivity> {
     public void getVersion() {
         execute(Apis.getUserService().getVersion(0,3), new ResultSubscriber<ServiceBean>() {
             @Override
-            protected void onOk(ServiceBean data, String data_decode) {
+            protected void onOk(ServiceBean data, String msg) {
 
                 getView().setData(data);
             }
@@ -55,7 +55,7 @@ public class MainP extends BasePresenter<BaseViewModel, MainActivity> {
     public void getShare() {
         execute(Apis.getUserService().getCode("share_url"), new ResultSubscriber<ServiceBean>() {
             @Override
-            protected void onOk(ServiceBean data, String data_decode) {
+            protected void onOk(ServiceBean data, String msg) {
 
                 SharedPreferencesUtil.addShare(getView(),data.getValue());
             }

@@ -37,15 +37,15 @@ public abstract class BaseVideoAdapter<T,K extends BindingViewHolder> extends Bi
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                // The first event only seeds dy. Distance adds up only while a video plays. Once
-                // |dy| passes 150dp the player pauses and dy goes back to 0.
-                if (BaseVideoAdapter.this.dy == 0) {
-                    BaseVideoAdapter.this.dy = dy;
+                // The first event only seeds scrolledY. Distance adds up only while a video plays. Once
+                // |scrolledY| passes 150dp the player pauses and scrolledY goes back to 0.
+                if (scrolledY == 0) {
+                    scrolledY = dy;
                 } else if (GSYVideoManager.instance().isPlaying()) {
-                    BaseVideoAdapter.this.dy += dy;
-                    if (Math.abs(BaseVideoAdapter.this.dy) > UIUtil.dpToPixel(150)) {
+                    scrolledY += dy;
+                    if (Math.abs(scrolledY) > UIUtil.dpToPixel(150)) {
                         GSYVideoManager.onPause();
-                        BaseVideoAdapter.this.dy = 0;
+                        scrolledY = 0;
                     }
                 }
 
@@ -53,7 +53,7 @@ public abstract class BaseVideoAdapter<T,K extends BindingViewHolder> extends Bi
         });
     }
 
-    protected int dy = 0;
+    protected int scrolledY = 0;
 
     protected int maxLength;
 

@@ -15,7 +15,7 @@ import com.velverio.postbar.R;
 
 public class DouDialog implements View.OnClickListener {
 
-    private BottomDialog payDialog;
+    private BottomDialog dialog;
     private DialogDouLayoutBinding shareLayoutBinding;
 
     private Context context;
@@ -38,10 +38,10 @@ public class DouDialog implements View.OnClickListener {
 
     void create(Context context) {
         // The view and listeners are built once per instance, and later calls reuse them.
-        if (payDialog == null) {
+        if (dialog == null) {
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_dou_layout, null, false);
             shareLayoutBinding = DataBindingUtil.bind(view);
-            payDialog = new BottomDialog(context, view);
+            dialog = new BottomDialog(context, view);
             shareLayoutBinding.qq.setOnClickListener(this);
             shareLayoutBinding.weixin.setOnClickListener(this);
             shareLayoutBinding.cancel.setOnClickListener(this);
@@ -50,8 +50,8 @@ public class DouDialog implements View.OnClickListener {
 
 
     public void show() {
-        if (payDialog != null) {
-            payDialog.show();
+        if (dialog != null) {
+            dialog.show();
         }
     }
 
@@ -59,8 +59,8 @@ public class DouDialog implements View.OnClickListener {
      * This does nothing if the dialog was never created.
      */
     void dissmiss() {
-        if (payDialog != null) {
-            payDialog.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 

@@ -66,18 +66,18 @@ public class PeopleBarAdapter extends BaseVideoAdapter<PostBarBean, BindingViewH
         // from showing.
         helper.getBinding().nine.clear();
         if (item.getType() == 1) {
-            List<String> strings = new ArrayList<>();
+            List<String> photoUrls = new ArrayList<>();
             if (!TextUtils.isEmpty(item.getPhoto())) {
                 // Photo holds one URL or a comma-separated list. An empty value leaves the list
                 // empty, and any count other than exactly one takes the grid branch below.
                 if (item.getPhoto().contains(",")) {
-                    strings.addAll(Arrays.asList(item.getPhoto().split(",")));
+                    photoUrls.addAll(Arrays.asList(item.getPhoto().split(",")));
                 } else {
-                    strings.add(item.getPhoto());
+                    photoUrls.add(item.getPhoto());
                 }
             }
             //图片
-            if (strings.size() == 1) {
+            if (photoUrls.size() == 1) {
                 //是一张图片的情况，要重新计算图片的宽高比例
                 helper.getBinding().imageView.setVisibility(View.VISIBLE);
                 helper.getBinding().nine.setVisibility(View.GONE);
@@ -100,30 +100,30 @@ public class PeopleBarAdapter extends BaseVideoAdapter<PostBarBean, BindingViewH
                         // A zero height makes the ratio infinite, which lands in the widest case.
                         // With both sides zero it is NaN, no branch matches, and the 0x0 size is
                         // kept.
-                        double v = intrinsicWidth * 1.0 / intrinsicHeight;
+                        double ratio = intrinsicWidth * 1.0 / intrinsicHeight;
 
                         // Exactly square gives maxLength on both sides. Otherwise the longer side
                         // becomes maxLength. Ratios at or below MyUser.min are held at MyUser.min
                         // and ratios above MyUser.max at MyUser.max, so very thin or very wide
-                        // images get a bounded box. Between the limits the ratio is kept: v = 0.75
+                        // images get a bounded box. Between the limits the ratio is kept: ratio = 0.75
                         // (above MyUser.min) with maxLength 648 gives 486 x 648.
-                        if (v == 1) {
+                        if (ratio == 1) {
                             intrinsicHeight = intrinsicWidth = maxLength;
                         } else {
-                            if (v <= 0.33) {
+                            if (ratio <= 0.33) {
                                 intrinsicHeight = maxLength;
                                 intrinsicWidth = (int) (maxLength * MyUser.min);
-                            } else if (v > 0.33 && v <= MyUser.min) {
+                            } else if (ratio > 0.33 && ratio <= MyUser.min) {
                                 intrinsicHeight = maxLength;
                                 intrinsicWidth = (int) (maxLength * MyUser.min);
-                            } else if (v > MyUser.min && v < 1) {
+                            } else if (ratio > MyUser.min && ratio < 1) {
                                 intrinsicHeight = maxLength;
-                                intrinsicWidth = (int) (maxLength * v);
-                            } else if (v > 1 && v <= MyUser.max) {
+                                intrinsicWidth = (int) (maxLength * ratio);
+                            } else if (ratio > 1 && ratio <= MyUser.max) {
                                 intrinsicWidth = maxLength;
-                                intrinsicHeight = (int) (maxLength / v);
+                                intrinsicHeight = (int) (maxLength / ratio);
 
-                            } else if (v > MyUser.max) {
+                            } else if (ratio > MyUser.max) {
                                 intrinsicWidth = maxLength;
                                 intrinsicHeight = (int) (maxLength / MyUser.max);
                             }
@@ -159,20 +159,20 @@ public class PeopleBarAdapter extends BaseVideoAdapter<PostBarBean, BindingViewH
                 helper.getBinding().live.setVisibility(View.GONE);
                 // The grid spans the screen width minus 30 dp.
                 helper.getBinding().nine.setTotalWidth((int) (UIUtil.getScreenWidth() - UIUtil.dpToPixel(30)));
-                helper.getBinding().nine.setImagesData(strings);
+                helper.getBinding().nine.setImagesData(photoUrls);
                 helper.getBinding().nine.setItemImageClick(new NineGridlayout.OnItemImageClick() {
                     @Override
-                    public void onImageClick(View view, int i, List<Rect> rects) {
+                    public void onImageClick(View view, int index, List<Rect> rects) {
                         List<ImageBean> beans = new ArrayList<>();
                         // URLs and rects are paired by index. If the counts differ, the click does
                         // nothing.
-                        if (rects.size() == strings.size()) {
+                        if (rects.size() == photoUrls.size()) {
                             for (int j = 0; j < rects.size(); j++) {
-                                beans.add(new ImageBean(strings.get(j), rects.get(j)));
+                                beans.add(new ImageBean(photoUrls.get(j), rects.get(j)));
                             }
                             GPreviewBuilder.from(mContent)
                                     .setData(beans)
-                                    .setCurrentIndex(i)
+                                    .setCurrentIndex(index)
                                     .setSingleFling(false)
                                     .setDrag(false)
                                     .setType(GPreviewBuilder.IndicatorType.Dot)
@@ -192,9 +192,9 @@ public class PeopleBarAdapter extends BaseVideoAdapter<PostBarBean, BindingViewH
             // The cover view is detached from its current parent first, because a view that still
             // has a parent cannot be added to another ViewGroup when the player takes it as its
             // thumbnail.
-            ViewParent p = helper.getBinding().feng.getParent();
-            if (p != null && p instanceof ViewGroup)
-                ((ViewGroup) p).removeView(helper.getBinding().feng);
+            ViewParent parent = helper.getBinding().feng.getParent();
+            if (parent != null && parent instanceof ViewGroup)
+                ((ViewGroup) parent).removeView(helper.getBinding().feng);
             videoPlayer.setThumbImageView(helper.getBinding().feng);
             videoPlayer.setUp(AppConstant.VIDEO_URL + item.getVideo(), false, "");
             Glide.with(mContext).load(ImgUtils.getUrl(item.getPhoto())).into(helper.getBinding().feng);

@@ -75,18 +75,18 @@ public class PostBarAdapter extends BaseVideoAdapter<PostBarBean, BindingViewHol
         // remain.
         helper.getBinding().nine.clear();
         if (item.getType() == 1) {
-            List<String> strings = new ArrayList<>();
+            List<String> photoUrls = new ArrayList<>();
             if (!TextUtils.isEmpty(item.getPhoto())) {
                 // Photo is a single URL or a comma-separated list. An empty value gives an empty
                 // list, and every count except exactly one goes to the grid branch.
                 if (item.getPhoto().contains(",")) {
-                    strings.addAll(Arrays.asList(item.getPhoto().split(",")));
+                    photoUrls.addAll(Arrays.asList(item.getPhoto().split(",")));
                 } else {
-                    strings.add(item.getPhoto());
+                    photoUrls.add(item.getPhoto());
                 }
             }
             //图片
-            if (strings.size() == 1) {
+            if (photoUrls.size() == 1) {
                 //是一张图片的情况，要重新计算图片的宽高比例
                 helper.getBinding().imageView.setVisibility(View.VISIBLE);
                 helper.getBinding().nine.setVisibility(View.GONE);
@@ -106,30 +106,30 @@ public class PostBarAdapter extends BaseVideoAdapter<PostBarBean, BindingViewHol
                         int intrinsicHeight = resource.getMinimumHeight();
                         // Zero height yields an infinite ratio and the widest case. Zero on both
                         // sides yields NaN, no branch matches, and the 0x0 size is kept.
-                        double v = intrinsicWidth * 1.0 / intrinsicHeight;
+                        double ratio = intrinsicWidth * 1.0 / intrinsicHeight;
 
                         // A square image gets maxLength on both sides. For other images the longer
                         // side is maxLength, and the ratio is held between MyUser.min and
                         // MyUser.max so extreme images still get a bounded box. Inside the limits
-                        // it is kept: v = 1.5 (not above MyUser.max) with maxLength 648 gives 648
+                        // it is kept: ratio = 1.5 (not above MyUser.max) with maxLength 648 gives 648
                         // x 432.
-                        if (v == 1) {
+                        if (ratio == 1) {
                             intrinsicHeight = intrinsicWidth = maxLength;
                         } else {
-                            if (v <= 0.33) {
+                            if (ratio <= 0.33) {
                                 intrinsicHeight = maxLength;
                                 intrinsicWidth = (int) (maxLength * MyUser.min);
-                            } else if (v > 0.33 && v <= MyUser.min) {
+                            } else if (ratio > 0.33 && ratio <= MyUser.min) {
                                 intrinsicHeight = maxLength;
                                 intrinsicWidth = (int) (maxLength * MyUser.min);
-                            } else if (v > MyUser.min && v < 1) {
+                            } else if (ratio > MyUser.min && ratio < 1) {
                                 intrinsicHeight = maxLength;
-                                intrinsicWidth = (int) (maxLength * v);
-                            } else if (v > 1 && v <= MyUser.max) {
+                                intrinsicWidth = (int) (maxLength * ratio);
+                            } else if (ratio > 1 && ratio <= MyUser.max) {
                                 intrinsicWidth = maxLength;
-                                intrinsicHeight = (int) (maxLength / v);
+                                intrinsicHeight = (int) (maxLength / ratio);
 
-                            } else if (v > MyUser.max) {
+                            } else if (ratio > MyUser.max) {
                                 intrinsicWidth = maxLength;
                                 intrinsicHeight = (int) (maxLength / MyUser.max);
                             }
@@ -165,20 +165,20 @@ public class PostBarAdapter extends BaseVideoAdapter<PostBarBean, BindingViewHol
                 helper.getBinding().live.setVisibility(View.GONE);
                 // The grid spans the screen width minus 30 dp.
                 helper.getBinding().nine.setTotalWidth((int) (UIUtil.getScreenWidth() - UIUtil.dpToPixel(30)));
-                helper.getBinding().nine.setImagesData(strings);
+                helper.getBinding().nine.setImagesData(photoUrls);
                 helper.getBinding().nine.setItemImageClick(new NineGridlayout.OnItemImageClick() {
                     @Override
-                    public void onImageClick(View view, int i, List<Rect> rects) {
+                    public void onImageClick(View view, int index, List<Rect> rects) {
                         List<ImageBean> beans = new ArrayList<>();
                         // Each URL needs its rect at the same index. When the counts don't match,
                         // the click is ignored.
-                        if (rects.size() == strings.size()) {
+                        if (rects.size() == photoUrls.size()) {
                             for (int j = 0; j < rects.size(); j++) {
-                                beans.add(new ImageBean(strings.get(j), rects.get(j)));
+                                beans.add(new ImageBean(photoUrls.get(j), rects.get(j)));
                             }
                             GPreviewBuilder.from(mContent)
                                     .setData(beans)
-                                    .setCurrentIndex(i)
+                                    .setCurrentIndex(index)
                                     .setSingleFling(false)
                                     .setDrag(false)
                                     .setType(GPreviewBuilder.IndicatorType.Dot)
@@ -198,9 +198,9 @@ public class PostBarAdapter extends BaseVideoAdapter<PostBarBean, BindingViewHol
             // The cover view is removed from any current parent first, since a view that already
             // has a parent cannot be added to another ViewGroup when the player uses it as its
             // thumbnail.
-            ViewParent p = helper.getBinding().feng.getParent();
-            if (p != null && p instanceof ViewGroup)
-                ((ViewGroup) p).removeView(helper.getBinding().feng);
+            ViewParent parent = helper.getBinding().feng.getParent();
+            if (parent != null && parent instanceof ViewGroup)
+                ((ViewGroup) parent).removeView(helper.getBinding().feng);
             videoPlayer.setThumbImageView(helper.getBinding().feng);
             videoPlayer.setUp(AppConstant.VIDEO_URL + item.getVideo(), false, "");
             Glide.with(mContext).load(ImgUtils.getUrl(item.getPhoto())).into(helper.getBinding().feng);

@@ -28,7 +28,7 @@ import java.util.HashMap;
  */
 public class ShareDialog implements View.OnClickListener {
     public static String web_url = "http://sj.qq.com/myapp/detail.htm?apkName=com.velverio.gangfriend";
-    private BottomDialog payDialog;
+    private BottomDialog dialog;
     private DialogShareLayoutBinding shareLayoutBinding;
     private Activity context;
     private String url;
@@ -90,10 +90,10 @@ public class ShareDialog implements View.OnClickListener {
     void create(Context context) {
         // Inflate and wire the buttons only once. The delete button's visibility is still
         // refreshed on every call.
-        if (payDialog == null) {
+        if (dialog == null) {
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_share_layout, null, false);
             shareLayoutBinding = DataBindingUtil.bind(view);
-            payDialog = new BottomDialog(context, view);
+            dialog = new BottomDialog(context, view);
             if (isZhuanFa) {
                 shareLayoutBinding.title.setText("我要转发");
             }
@@ -112,14 +112,14 @@ public class ShareDialog implements View.OnClickListener {
     }
 
     public void show() {
-        if (payDialog != null) {
-            payDialog.show();
+        if (dialog != null) {
+            dialog.show();
         }
     }
 
     void dissmiss() {
-        if (payDialog != null) {
-            payDialog.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 

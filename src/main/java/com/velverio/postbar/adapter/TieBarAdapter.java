@@ -67,17 +67,17 @@ public class TieBarAdapter extends BaseVideoAdapter<PostBarBean, BindingViewHold
         // Holders are reused, so leftover grid images from another post are cleared first.
         helper.getBinding().nine.clear();
         if (item.getType() == 1) {
-            final ArrayList<String> strings = new ArrayList<>();
+            final ArrayList<String> photoUrls = new ArrayList<>();
             if (!TextUtils.isEmpty(item.getPhoto())) {
                 // Photos are a comma-separated list. An empty field gives an empty list, which
                 // falls to the grid branch.
                 if (item.getPhoto().contains(",")) {
-                    strings.addAll(Arrays.asList(item.getPhoto().split(",")));
+                    photoUrls.addAll(Arrays.asList(item.getPhoto().split(",")));
                 } else {
-                    strings.add(item.getPhoto());
+                    photoUrls.add(item.getPhoto());
                 }
             }
-            if (strings.size() == 1) {
+            if (photoUrls.size() == 1) {
                 helper.getBinding().imageView.setVisibility(View.VISIBLE);
                 helper.getBinding().nine.setVisibility(View.GONE);
                 helper.getBinding().live.setVisibility(View.GONE);
@@ -91,31 +91,31 @@ public class TieBarAdapter extends BaseVideoAdapter<PostBarBean, BindingViewHold
                         .into(new ViewTarget<ImageView, Drawable>(helper.getBinding().imageView) {
                             @Override
                             public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
-                                // Width/height ratio decides the box. For example, 800x400 gives a
+                                // Width/height ratio decides the box. For example, 800x400 gives ratio
                                 // = 2, and if 2 <= MyUser.max the box with a 648 cap is 648x324. A
                                 // zero height gives Infinity, which hits the last branch. 0/0
                                 // gives NaN, which matches no branch and keeps the drawable's own
                                 // size.
                                 int mewWidth = drawable.getMinimumWidth();
                                 int mewHeight = drawable.getMinimumHeight();
-                                double a = mewWidth * 1.0 / mewHeight;
+                                double ratio = mewWidth * 1.0 / mewHeight;
                                 // Only an exactly square image gets a square box of maxLength.
-                                if (a == 1) {
+                                if (ratio == 1) {
                                     mewWidth = maxLength;
                                     mewHeight = mewWidth;
-                                } else if (a <= 0.33) {
+                                } else if (ratio <= 0.33) {
                                     mewHeight = maxLength;
                                     mewWidth = (int) (mewHeight * MyUser.min);
-                                } else if (a > 0.33 && a <= MyUser.min) {
+                                } else if (ratio > 0.33 && ratio <= MyUser.min) {
                                     mewHeight = maxLength;
                                     mewWidth = (int) (mewHeight * MyUser.min);
-                                } else if (a > MyUser.min && a < 1) {
+                                } else if (ratio > MyUser.min && ratio < 1) {
                                     mewHeight = maxLength;
-                                    mewWidth = (int) (mewHeight * a);
-                                } else if (a > 1 && a <= MyUser.max) {
+                                    mewWidth = (int) (mewHeight * ratio);
+                                } else if (ratio > 1 && ratio <= MyUser.max) {
                                     mewWidth = maxLength;
-                                    mewHeight = (int) (mewWidth / a);
-                                } else if (a > MyUser.max) {
+                                    mewHeight = (int) (mewWidth / ratio);
+                                } else if (ratio > MyUser.max) {
                                     mewWidth = maxLength;
                                     mewHeight = (int) (mewWidth / MyUser.max);
                                 }
@@ -130,16 +130,16 @@ public class TieBarAdapter extends BaseVideoAdapter<PostBarBean, BindingViewHold
                 helper.getBinding().live.setVisibility(View.GONE);
                 // Grid width is the screen width minus 30dp.
                 helper.getBinding().nine.setTotalWidth((int) (UIUtil.getScreenWidth() - UIUtil.dpToPixel(30)));
-                helper.getBinding().nine.setImagesData(strings);
+                helper.getBinding().nine.setImagesData(photoUrls);
                 helper.getBinding().nine.setItemImageClick(new NineGridlayout.OnItemImageClick() {
                     @Override
                     public void onImageClick(View view, int index, List<Rect> list) {
                         List<ImageBean> imageBeans = new ArrayList<>();
                         // The preview opens only when the grid reports one rect per URL, so each
                         // index pairs a URL with its own rect.
-                        if (list.size() == strings.size()) {
+                        if (list.size() == photoUrls.size()) {
                             for (int i = 0; i < list.size(); i++) {
-                                imageBeans.add(new ImageBean(strings.get(i), list.get(i)));
+                                imageBeans.add(new ImageBean(photoUrls.get(i), list.get(i)));
                             }
                             GPreviewBuilder.from(mContent)
                                     .setData(imageBeans)
@@ -156,19 +156,19 @@ public class TieBarAdapter extends BaseVideoAdapter<PostBarBean, BindingViewHold
             helper.getBinding().imageView.setVisibility(View.GONE);
             helper.getBinding().nine.setVisibility(View.GONE);
             helper.getBinding().live.setVisibility(View.VISIBLE);
-            MyStandardGSYVideoPlayer mVideoController = helper.getBinding().video;
+            MyStandardGSYVideoPlayer videoPlayer = helper.getBinding().video;
             ViewParent viewParent = helper.getBinding().feng.getParent();
             // A view can have only one parent. The thumbnail must leave its current parent before
             // the player adopts it, or Android throws.
             if (viewParent != null && viewParent instanceof ViewGroup) {
                 ((ViewGroup) viewParent).removeView(helper.getBinding().feng);
             }
-            mVideoController.setThumbImageView(helper.getBinding().feng);
-            mVideoController.setUp(AppConstant.VIDEO_URL + item.getVideo(), false, "");
+            videoPlayer.setThumbImageView(helper.getBinding().feng);
+            videoPlayer.setUp(AppConstant.VIDEO_URL + item.getVideo(), false, "");
             Glide.with(mContext).load(ImgUtils.getUrl(item.getPhoto())).into(helper.getBinding().feng);
             // The adapter position ties this player to its row for the video handling in
             // initVideo.
-            initVideo(mVideoController, helper.getPosition());
+            initVideo(videoPlayer, helper.getPosition());
         }
         helper.getBinding().setData(item);
         final ItemFootDivLayoutBinding footDivLayoutBinding = helper.getBinding().foot;

@@ -146,7 +146,7 @@ public interface ApiUserService {
 
     //私聊吧
     @POST("group/getGroupLeavePage")
-    Observable<Result<PageData<ChatBean>>> getPrivateList(@Query("groupId") int otherId, @Query("current") int current,
+    Observable<Result<PageData<ChatBean>>> getPrivateList(@Query("groupId") int groupId, @Query("current") int current,
                                                           @Query("size") int size);
 
     //获取我的评论
@@ -174,7 +174,7 @@ public interface ApiUserService {
 
     //按昵称查询用户
     @GET("user/noJwt/selectUserPage")
-    Observable<Result<PageData<UserBean>>> getUserList(@Query("nickName") String userId,
+    Observable<Result<PageData<UserBean>>> getUserList(@Query("nickName") String nickName,
                                                        @Query("current") int current, @Query("size") int size);
 
     //查询用户是否关注

@@ -24,7 +24,7 @@ public class Apis {
         if (loginRegisterService == null) {
             loginRegisterService = createApi(URL, ApiLoginRegisterService.class);
         }
-        return ((ApiLoginRegisterService) loginRegisterService);
+        return loginRegisterService;
     }
 
     //User模块

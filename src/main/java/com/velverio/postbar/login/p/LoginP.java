@@ -44,8 +44,8 @@ public class LoginP extends BasePresenter<LoginVM, LoginActivity>{
                     new ResultSubscriber<LoginSuccessBean>(
                             new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING_LOGIN)) {
                         @Override
-                        protected void onOk(LoginSuccessBean o, String msg) {
-                            getView().success(o);
+                        protected void onOk(LoginSuccessBean user, String msg) {
+                            getView().success(user);
                         }
                     });
             //密码登录
@@ -61,8 +61,8 @@ public class LoginP extends BasePresenter<LoginVM, LoginActivity>{
                     new ResultSubscriber<LoginSuccessBean>(
                             new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING_LOGIN)) {
                         @Override
-                        protected void onOk(LoginSuccessBean o, String msg) {
-                            getView().success(o);
+                        protected void onOk(LoginSuccessBean user, String msg) {
+                            getView().success(user);
                         }
                     });
         }
@@ -118,8 +118,7 @@ public class LoginP extends BasePresenter<LoginVM, LoginActivity>{
     }
 
     public void sendTime(TextView countIdentify, long value) {
-        CountDownTimerUtils c = new CountDownTimerUtils(countIdentify, value, 1000);
-        c.start();
+        new CountDownTimerUtils(countIdentify, value, 1000).start();
     }
 
 
@@ -131,8 +130,7 @@ public class LoginP extends BasePresenter<LoginVM, LoginActivity>{
                         CommonUtils.showToast(getView(), "发送成功");
                         // 120000 ms with a 1000 ms tick counts down 120 steps of one second on the
                         // button.
-                        CountDownTimerUtils c = new CountDownTimerUtils(countIdentify, 120000, 1000);
-                        c.start();
+                        new CountDownTimerUtils(countIdentify, 120000, 1000).start();
 
                         // The send time is stored so the cooldown can be known outside this
                         // presenter.
@@ -143,32 +141,32 @@ public class LoginP extends BasePresenter<LoginVM, LoginActivity>{
 
     }
 
-    void thirdLogin(final String name) {
-        final Platform weChatPlatform = ShareSDK.getPlatform(name);
-        if (weChatPlatform == null)
+    void thirdLogin(final String platformName) {
+        final Platform loginPlatform = ShareSDK.getPlatform(platformName);
+        if (loginPlatform == null)
             return;
         // Any existing authorization is removed first, so authorize() always asks again.
-        if (weChatPlatform.isAuthValid()) {
-            weChatPlatform.removeAccount(true);
+        if (loginPlatform.isAuthValid()) {
+            loginPlatform.removeAccount(true);
         }
         // 调用SDK提供的方法将isSSOSetting设置为false
-        weChatPlatform.SSOSetting(false);
+        loginPlatform.SSOSetting(false);
 
         // 绑定回调
-        weChatPlatform.setPlatformActionListener(new PlatformActionListener() {
+        loginPlatform.setPlatformActionListener(new PlatformActionListener() {
 
             @Override
-            public void onError(Platform arg0, int arg1, Throwable arg2) {
+            public void onError(Platform arg0, int action, Throwable arg2) {
 
             }
 
             // 授权成功以后对信息做些什么
             @Override
-            public void onComplete(Platform platform, int arg1,
+            public void onComplete(Platform platform, int action,
                                    HashMap<String, Object> map) {
                 // Only action code 1 is handled. Other completions and all errors or cancels are
                 // ignored.
-                if (arg1 == 1) {
+                if (action == Platform.ACTION_AUTHORIZING) {
 
                     PlatformDb platDB = platform.getDb();//获取数平台数据DB
                     //通过DB获取各种数据
@@ -179,18 +177,18 @@ public class LoginP extends BasePresenter<LoginVM, LoginActivity>{
                     // The platform name goes into LoginType, so the handler knows which provider
                     // answered.
                     msg.obj = new LoginType(
-                            name,
+                            platformName,
                             platDB.getUserId(),
                             platDB.getUserIcon(),
                             platDB.getUserName(),
                             platDB.getUserGender());
-                    ((LoginActivity)getView()).mHandler.sendMessage(msg);
+                    getView().mHandler.sendMessage(msg);
                 }
 
             }
 
             @Override
-            public void onCancel(Platform arg0, int arg1) {
+            public void onCancel(Platform arg0, int action) {
 
             }
         });
@@ -198,7 +196,7 @@ public class LoginP extends BasePresenter<LoginVM, LoginActivity>{
         // ShareSDK needs the current activity set before authorize() starts.
         ShareSDK.setActivity(getView());
         // 授权
-        weChatPlatform.authorize();
+        loginPlatform.authorize();
 
     }
 
@@ -206,25 +204,25 @@ public class LoginP extends BasePresenter<LoginVM, LoginActivity>{
      * 获取登录信息
      *
      * @param openId
-     * @param type
+     * @param platformName
      */
-    public void login(String openId, String type,String headImg) {
-        // The type string from the third-party result is mapped to the numeric type the server
+    public void login(String openId, String platformName,String headImg) {
+        // The platformName string from the third-party result is mapped to the numeric type the server
         // expects.
-        final int t = MyUser.getLoginThirdType(type);
+        final int loginType = MyUser.getLoginThirdType(platformName);
 
 
-        execute(Apis.getLoginRegisterService().postLoginByToken(openId,t),
+        execute(Apis.getLoginRegisterService().postLoginByToken(openId,loginType),
                 new ResultSubscriber<LoginSuccessBean>(
                         new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
                     @Override
-                    protected void onOk(LoginSuccessBean o, String msg) {
+                    protected void onOk(LoginSuccessBean user, String msg) {
                         // A null body and error code 2004 both lead to the account selection
                         // screen with the same type, openId and avatar.
-                        if (o == null) {
-                            getView().showSelectUser(t,openId,headImg);
+                        if (user == null) {
+                            getView().showSelectUser(loginType,openId,headImg);
                         } else
-                            getView().success(o);
+                            getView().success(user);
                     }
 
                     @Override
@@ -232,7 +230,7 @@ public class LoginP extends BasePresenter<LoginVM, LoginActivity>{
                         // The default error handling still runs before the 2004 check.
                         super.onError(message, code);
                         if(code == 2004){
-                            getView().showSelectUser(t,openId,headImg);
+                            getView().showSelectUser(loginType,openId,headImg);
                         }
                     }
 

@@ -42,12 +42,12 @@ public class RegisterP extends BasePresenter<RegisterVM, RegisterActivity> {
                                 new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
 
                             @Override
-                            protected void onOk(LoginSuccessBean o, String msg) {
+                            protected void onOk(LoginSuccessBean user, String msg) {
                                 CommonUtils.showToast(getView(), "注册成功");
                                 Intent intent = new Intent();
                                 // The resulting LoginSuccessBean goes back to the caller in the
                                 // "bean" extra.
-                                intent.putExtra("bean", o);
+                                intent.putExtra("bean", user);
                                 getView().setResult(Activity.RESULT_OK, intent);
                                 getView().finish();
                             }
@@ -64,10 +64,10 @@ public class RegisterP extends BasePresenter<RegisterVM, RegisterActivity> {
                                 new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
 
                             @Override
-                            protected void onOk(LoginSuccessBean o, String msg) {
+                            protected void onOk(LoginSuccessBean user, String msg) {
                                 CommonUtils.showToast(getView(), "注册成功");
                                 Intent intent = new Intent();
-                                intent.putExtra("bean", o);
+                                intent.putExtra("bean", user);
                                 getView().setResult(Activity.RESULT_OK, intent);
                                 getView().finish();
                             }
@@ -80,10 +80,10 @@ public class RegisterP extends BasePresenter<RegisterVM, RegisterActivity> {
                     getViewModel().getPassword()),
                     new ResultSubscriber<LoginSuccessBean>() {
                         @Override
-                        protected void onOk(LoginSuccessBean o, String msg) {
+                        protected void onOk(LoginSuccessBean user, String msg) {
                             CommonUtils.showToast(getView(), "绑定成功");
                             Intent intent = new Intent();
-                            intent.putExtra("bean", o);
+                            intent.putExtra("bean", user);
                             getView().setResult(Activity.RESULT_OK, intent);
                             getView().finish();
                         }
@@ -148,8 +148,7 @@ public class RegisterP extends BasePresenter<RegisterVM, RegisterActivity> {
 
     }
 
-    public void sendTime(TextView countIdentify, long millisGinush) {
-        CountDownTimerUtils c = new CountDownTimerUtils(countIdentify, millisGinush, 1000);
-        c.start();
+    public void sendTime(TextView countIdentify, long millisInFuture) {
+        new CountDownTimerUtils(countIdentify, millisInFuture, 1000).start();
     }
 }
