@@ -41,7 +41,7 @@ public class HomeAFragment extends BaseFragment<FragmentHomeALayoutBinding, Base
     private ArrayList<BaseFragment> fragments = new ArrayList<>();
     private ArrayList<String> strings = new ArrayList<>();
     private BackgroundDarkPopupWindow window;
-    PopuRecyclerBinding popuPingBinding;
+    PopuRecyclerBinding popuRecyclerBinding;
     private TypeAdapter typeAdapter;
     /**
      * The one ClassifyBean currently marked selected. It is kept so the next selection can clear
@@ -91,7 +91,7 @@ public class HomeAFragment extends BaseFragment<FragmentHomeALayoutBinding, Base
         // Requests classifications only while the model holds none. initView empties it, so each
         // new view of the fragment gets its pages again.
         if(model.getClassifyBeans()==null || model.getClassifyBeans().size()==0)
-        p.initData();;
+        p.initData();
 
     }
 
@@ -122,11 +122,11 @@ public class HomeAFragment extends BaseFragment<FragmentHomeALayoutBinding, Base
                 onDiss();
                 if(oldBean!=null)
                     oldBean.setSelect(false);
-                int id=tab.getPosition();
+                int position=tab.getPosition();
                 // Bounds check so a position beyond the list leaves no bean marked instead of
                 // throwing.
-                if(model.getClassifyBeans()!=null && model.getClassifyBeans().size()>id){
-                    ClassifyBean classifyBean=model.getClassifyBeans().get(id);
+                if(model.getClassifyBeans()!=null && model.getClassifyBeans().size()>position){
+                    ClassifyBean classifyBean=model.getClassifyBeans().get(position);
                     classifyBean.setSelect(true);
                     oldBean=classifyBean;
                 }
@@ -152,10 +152,10 @@ public class HomeAFragment extends BaseFragment<FragmentHomeALayoutBinding, Base
         // show it again.
         if (window == null) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.popu_recycler, null);
-            popuPingBinding = DataBindingUtil.bind(view);
+            popuRecyclerBinding = DataBindingUtil.bind(view);
             typeAdapter = new TypeAdapter();
-            popuPingBinding.recycler.setAdapter(typeAdapter);
-            popuPingBinding.recycler.setLayoutManager(new GridLayoutManager(getContext(), 4));
+            popuRecyclerBinding.recycler.setAdapter(typeAdapter);
+            popuRecyclerBinding.recycler.setLayoutManager(new GridLayoutManager(getContext(), 4));
             window = new BackgroundDarkPopupWindow(view, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         }
 

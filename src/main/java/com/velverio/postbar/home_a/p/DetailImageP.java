@@ -246,8 +246,8 @@ public class DetailImageP extends BasePresenter<DetailImageVM, DetailImageActivi
         });
     }
 
-    public void sendScore(int f, String content) {
-        execute(Apis.getUserService().postSendScore(tieId, SharedPreferencesUtil.queryUserID(), f, content), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+    public void sendScore(int score, String content) {
+        execute(Apis.getUserService().postSendScore(tieId, SharedPreferencesUtil.queryUserID(), score, content), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object obj, String message) {
                 getView().ondissmis();

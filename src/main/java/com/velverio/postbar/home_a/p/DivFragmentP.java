@@ -13,7 +13,7 @@ import com.velverio.postbar.home_a.ui.DivFragment;
 import kale.dbinding.BaseViewModel;
 
 /**
- * Paged post list, filtered by the view's oneId and type.
+ * Paged post list, filtered by the view's classifyId and rank.
  */
 public class DivFragmentP extends BasePresenter<BaseViewModel,DivFragment> {
     public DivFragmentP(DivFragment divFragment, BaseViewModel baseViewModel) {
@@ -22,8 +22,8 @@ public class DivFragmentP extends BasePresenter<BaseViewModel,DivFragment> {
 
     @Override
     public void initData() {
-        // oneId and type are sent as strings. Page and size come from the view.
-        execute(Apis.getUserService().getTieList(SharedPreferencesUtil.queryUserID(), getView().oneId + "", getView().type + "", null, null, getView().page, getView().num), new ResultSubscriber<PageData<PostBarBean>>() {
+        // classifyId and rank are sent as strings. Page and size come from the view.
+        execute(Apis.getUserService().getTieList(SharedPreferencesUtil.queryUserID(), getView().classifyId + "", getView().rank + "", null, null, getView().page, getView().num), new ResultSubscriber<PageData<PostBarBean>>() {
             @Override
             protected void onOk(PageData<PostBarBean> data, String message) {
                 getView().setData(data.getRecords());

@@ -3,7 +3,6 @@ package com.velverio.postbar.home_a.p;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.velverio.mylibrary.base.BaseActivity;
 import com.velverio.mylibrary.base.BasePresenter;
 import com.velverio.mylibrary.http.api.ResultSubscriber;
 import com.velverio.mylibrary.utils.CommonUtils;
@@ -20,8 +19,8 @@ import com.velverio.postbar.home_a.vm.DivVM;
  */
 public class DivP extends BasePresenter<DivVM, DivActivity> {
 
-    public DivP( DivActivity fragment, DivVM viewModel) {
-        super(fragment, viewModel);
+    public DivP( DivActivity activity, DivVM viewModel) {
+        super(activity, viewModel);
     }
 
     @Override
@@ -35,8 +34,8 @@ public class DivP extends BasePresenter<DivVM, DivActivity> {
     public void judgeFollow(){
         execute(Apis.getUserService().postJudgeCollect(SharedPreferencesUtil.queryUserID(), getViewModel().getClassifyBean().getId()), new ResultSubscriber<Boolean>() {
             @Override
-            protected void onOk(Boolean aBoolean, String msg) {
-                getViewModel().setCollect(aBoolean);
+            protected void onOk(Boolean isCollect, String msg) {
+                getViewModel().setCollect(isCollect);
             }
         });
     }
@@ -46,11 +45,11 @@ public class DivP extends BasePresenter<DivVM, DivActivity> {
         // they don't.
         execute(Apis.getUserService().postCollect(SharedPreferencesUtil.queryUserID(), getViewModel().getClassifyBean().getId()), new ResultSubscriber<Integer>() {
             @Override
-            protected void onOk(Integer aBoolean, String msg) {
+            protected void onOk(Integer state, String msg) {
                 if (getViewModel().getClassifyBean() != null) {
                     // The count changes locally instead of being fetched again. For example, 12
                     // becomes 13 on follow and 11 on unfollow.
-                    if (aBoolean == 1) {
+                    if (state == 1) {
                         getViewModel().getClassifyBean().setCollectNum(getViewModel().getClassifyBean().getCollectNum() + 1);
                     } else {
                         getViewModel().getClassifyBean().setCollectNum(getViewModel().getClassifyBean().getCollectNum() - 1);
@@ -58,7 +57,7 @@ public class DivP extends BasePresenter<DivVM, DivActivity> {
                     getViewModel().getClassifyBean().setCollectNumString("关注" + MyUser.getNum(getViewModel().getClassifyBean().getCollectNum()));
                     getViewModel().getClassifyBean().notifyChange();
                 }
-                getViewModel().setCollect(aBoolean == 1);
+                getViewModel().setCollect(state == 1);
             }
         });
     }
@@ -71,7 +70,7 @@ public class DivP extends BasePresenter<DivVM, DivActivity> {
         // out.
         if (TextUtils.isEmpty(SharedPreferencesUtil.queryUserID())) {
             //需要登录
-            MyUser.login(( BaseActivity)getView(), 6);
+            MyUser.login(getView(), 6);
             return;
         }
         switch (view.getId()) {

@@ -26,18 +26,18 @@ public class HomePostBarFragmentP extends BasePresenter<BaseViewModel, HomePostB
 
     @Override
     public void initData() {
-        // When typeN is 1, the list is fetched only for logged-in users at level 8 or higher.
-        // Otherwise the view gets null and no request is sent.
-        if (getView().typeN == 1 && (TextUtils.isEmpty(SharedPreferencesUtil.queryUserID()) || SharedPreferencesUtil.queryLevel() < 8)) {
+        // When classifyType is 1, the list is fetched only for logged-in users at level 8 or
+        // higher. Otherwise the view gets null and no request is sent.
+        if (getView().classifyType == 1 && (TextUtils.isEmpty(SharedPreferencesUtil.queryUserID()) || SharedPreferencesUtil.queryLevel() < 8)) {
             //未登陆或者用户等级小于8级
             getView().setData(null);
             return;
         }
-        // The arguments come from type. 0 gives (null, "3", null), -1 gives (null, "2", "2"), and
-        // any other value, e.g. 5, gives ("5", "2", null).
+        // The arguments come from classifyId. 0 gives (null, "3", null), -1 gives (null, "2", "2"),
+        // and any other value, e.g. 5, gives ("5", "2", null).
         execute(
                 Apis.getUserService().getTieList(SharedPreferencesUtil.queryUserID(),
-                        getView().type == 0 || getView().type == -1 ? null : getView().type + "", getView().type == 0 ? "3" : "2", getView().type == -1 ? "2" : null,
+                        getView().classifyId == 0 || getView().classifyId == -1 ? null : getView().classifyId + "", getView().classifyId == 0 ? "3" : "2", getView().classifyId == -1 ? "2" : null,
                         null,getView().page, getView().num),
                 new ResultSubscriber<PageData<PostBarBean>>() {
                     @Override

@@ -21,8 +21,8 @@ import com.velverio.postbar.home_a.vm.SearchVM;
  */
 public class SearchP extends BasePresenter<SearchVM, SearchActivity> {
 
-    public SearchP(SearchActivity fragment, SearchVM viewModel) {
-        super(fragment, viewModel);
+    public SearchP(SearchActivity activity, SearchVM viewModel) {
+        super(activity, viewModel);
     }
 
     @Override

@@ -15,8 +15,8 @@ import kale.dbinding.BaseViewModel;
  */
 public class SearchResultDivP extends BasePresenter<BaseViewModel, SearchResultDivActivity> {
 
-    public SearchResultDivP( SearchResultDivActivity fragment, BaseViewModel viewModel) {
-        super(fragment, viewModel);
+    public SearchResultDivP( SearchResultDivActivity activity, BaseViewModel viewModel) {
+        super(activity, viewModel);
     }
 
     @Override

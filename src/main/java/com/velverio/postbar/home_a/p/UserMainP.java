@@ -3,7 +3,6 @@ package com.velverio.postbar.home_a.p;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.velverio.mylibrary.base.BaseActivity;
 import com.velverio.mylibrary.base.BasePresenter;
 import com.velverio.mylibrary.bean.PageData;
 import com.velverio.mylibrary.http.api.ResultSubscriber;
@@ -145,7 +144,7 @@ public class UserMainP extends BasePresenter<UserMainVM, UserMainActivity> {
         //未登陆则去登陆
         if (TextUtils.isEmpty(SharedPreferencesUtil.queryUserID())) {
             // Request code 6 is the one passed to the login flow.
-            MyUser.login((BaseActivity) getView(), 6);
+            MyUser.login(getView(), 6);
             return;
         }
         //点击事件
@@ -169,7 +168,7 @@ public class UserMainP extends BasePresenter<UserMainVM, UserMainActivity> {
      */
     public void point(PostBarBean circleBean) {
         if (TextUtils.isEmpty(SharedPreferencesUtil.queryUserID())) {
-            MyUser.login((BaseActivity) getView(), 6);
+            MyUser.login(getView(), 6);
             return;
         }
         execute(Apis.getUserService().getPoint(circleBean.getId(), SharedPreferencesUtil.queryUserID()),

@@ -10,6 +10,7 @@ import android.os.Message;
 
 import com.velverio.mylibrary.base.BaseActivity;
 import com.velverio.mylibrary.utils.CommonUtils;
+import com.velverio.mylibrary.utils.camera.MyMultiImageSelector;
 import com.velverio.postbar.ImgUtils;
 import com.velverio.postbar.R;
 import com.velverio.postbar.databinding.ActivityComplainBinding;
@@ -55,7 +56,7 @@ public class ComplainActivity extends BaseActivity<ActivityComplainBinding> {
         // Only results from request 201 that come back OK are used. The selected path in
         // "select_result" is loaded and reported back with what = 1.
         if (requestCode == 201 && resultCode == Activity.RESULT_OK) {
-            ImgUtils.loadImage(this, data.getStringExtra("select_result"), mHandler, 1);
+            ImgUtils.loadImage(this, data.getStringExtra(MyMultiImageSelector.EXTRA_RESULT), mHandler, 1);
         }
     }
 

@@ -57,7 +57,7 @@ public class DetailImageActivity extends BaseSwipeActivity<ActivityDetailImageRe
     final DetailImageVM model = new DetailImageVM();
     final DetailImageP p = new DetailImageP(this, model);
     PopuPingBinding popuPingBinding;
-    private DetailImageActivity.ImageAdapter titleImageAdapter;
+    private ImageAdapter titleImageAdapter;
     private HeadDetailImageLayoutBinding imageLayoutBinding;
 
 
@@ -76,11 +76,11 @@ public class DetailImageActivity extends BaseSwipeActivity<ActivityDetailImageRe
      * Same extras as the Activity overload; the result comes back to the fragment through its
      * startActivityForResult.
      */
-    public static void toThis(BaseFragment context, int id, int isLock, int requestCode) {
-        Intent intent = new Intent(context.getContext(), DetailImageActivity.class);
+    public static void toThis(BaseFragment fragment, int id, int isLock, int requestCode) {
+        Intent intent = new Intent(fragment.getContext(), DetailImageActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("bean", isLock);
-        context.startActivityForResult(intent, requestCode);
+        fragment.startActivityForResult(intent, requestCode);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class DetailImageActivity extends BaseSwipeActivity<ActivityDetailImageRe
         // setDetail later replaces this with the post's own isClose value.
         model.setLock(getIntent().getIntExtra("bean", 0) == 1);
         initToolBar();
-        scoreAdapter = new DetailImageActivity.ScoreAdapter();
+        scoreAdapter = new ScoreAdapter();
         // The header is inflated without a parent and kept in imageLayoutBinding, because the
         // scroll listener and setDetail both reach into it later.
         View view = LayoutInflater.from(DetailImageActivity.this).inflate(R.layout.head_detail_image_layout, null);
@@ -285,9 +285,9 @@ public class DetailImageActivity extends BaseSwipeActivity<ActivityDetailImageRe
 
             // A View can have only one parent, so the cover image is detached from its layout
             // before the player takes it as its thumbnail.
-            final ViewParent layoutParams = imageLayoutBinding.feng.getParent();
-            if (layoutParams != null && layoutParams instanceof ViewGroup)
-                ((ViewGroup) layoutParams).removeView(imageLayoutBinding.feng);
+            final ViewParent parent = imageLayoutBinding.feng.getParent();
+            if (parent != null && parent instanceof ViewGroup)
+                ((ViewGroup) parent).removeView(imageLayoutBinding.feng);
             videoPlayer.setThumbImageView(imageLayoutBinding.feng);
             // The stream URL is AppConstant.VIDEO_URL with the post's video value appended
             // directly.
@@ -305,7 +305,7 @@ public class DetailImageActivity extends BaseSwipeActivity<ActivityDetailImageRe
         if (!TextUtils.isEmpty(bean.getPhoto()) && bean.getType() != 2) {
             imageLayoutBinding.imageRecycler.setVisibility(View.VISIBLE);
             if (titleImageAdapter == null) {
-                titleImageAdapter = new DetailImageActivity.ImageAdapter();
+                titleImageAdapter = new ImageAdapter();
                 imageLayoutBinding.imageRecycler.setAdapter(titleImageAdapter);
                 imageLayoutBinding.imageRecycler.setLayoutManager(new LinearLayoutManager(this));
             }
@@ -370,7 +370,7 @@ public class DetailImageActivity extends BaseSwipeActivity<ActivityDetailImageRe
                         CommonUtils.showToast(DetailImageActivity.this, "请输入分数");
                         return;
                     }
-                } catch (Exception w) {
+                } catch (Exception e) {
                     CommonUtils.showToast(DetailImageActivity.this, "请输入分数");
                     return;
                 }
@@ -450,10 +450,10 @@ public class DetailImageActivity extends BaseSwipeActivity<ActivityDetailImageRe
             item.getOneLevel().setNum(item.getTwoLevelCount());
             helper.getBinding().content.setText(item.getOneLevel().getContent());
             // Each bind creates a fresh image adapter for that row's own photos.
-            DetailImageActivity.ImageAdapter chatDetailAdapter = new DetailImageActivity.ImageAdapter();
-            helper.getBinding().imageRecycler.setAdapter(chatDetailAdapter);
+            ImageAdapter imageAdapter = new ImageAdapter();
+            helper.getBinding().imageRecycler.setAdapter(imageAdapter);
             helper.getBinding().imageRecycler.setLayoutManager(new LinearLayoutManager(DetailImageActivity.this));
-            chatDetailAdapter.setNewData(CommonUtils.getImages(item.getOneLevel().getPhoto()));
+            imageAdapter.setNewData(CommonUtils.getImages(item.getOneLevel().getPhoto()));
 
             helper.getBinding().point.setOnClickListener(new View.OnClickListener() {
                 @Override

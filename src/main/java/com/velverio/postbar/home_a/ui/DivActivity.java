@@ -98,8 +98,7 @@ public class DivActivity extends BaseActivity<ActivityDivBinding> implements App
                 // The fragment list is empty when no bean arrived, so get() throws; the catch
                 // stops the spinner instead of leaving it running.
                 try {
-                    BaseFragment m = (BaseFragment) fragments.get(dataBind.viewpager.getCurrentItem());
-                    m.onRefresh();
+                    fragments.get(dataBind.viewpager.getCurrentItem()).onRefresh();
                 } catch (Exception e) {
                     onRefreshFinish();
                 }
@@ -111,7 +110,7 @@ public class DivActivity extends BaseActivity<ActivityDivBinding> implements App
         }
 
         // Fragment order must match the titles below, because pager position, tab index and the
-        // refresh lookup all use the same index. Types run 2, 1, 3.
+        // refresh lookup all use the same index. Ranks run 2, 1, 3.
         fragments.add(DivFragment.newInstance(2, model.getClassifyBean().getId()));
         fragments.add(DivFragment.newInstance(1, model.getClassifyBean().getId()));
         fragments.add(DivFragment.newInstance(3, model.getClassifyBean().getId()));
@@ -179,11 +178,11 @@ public class DivActivity extends BaseActivity<ActivityDivBinding> implements App
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int state) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // verticalOffset is 0 when the header is fully expanded and grows negative as it
         // collapses. Pull-to-refresh is enabled only at 0 so it does not compete with the collapse
         // scroll.
-        dataBind.swipe.setEnabled(state == 0);
+        dataBind.swipe.setEnabled(verticalOffset == 0);
         // Cached on the first callback, when the header has already been laid out. If getHeight()
         // itself yields -1, it is recomputed on the next call.
         if (heights == -1) {
@@ -191,13 +190,12 @@ public class DivActivity extends BaseActivity<ActivityDivBinding> implements App
         }
         // Partly collapsed, the toolbar fades in with alpha = -offset / heights. For example,
         // heights 375 and offset -150 give 0.4.
-        if (heights > -state && state != 0) {
+        if (heights > -verticalOffset && verticalOffset != 0) {
             setTitleBackground(R.color.colorTheme);
             setTitle("详情");
             setTitleTextColor(R.color.colorWhite);
-            float f = (1.0f * -state / heights);
-            mToolbar.setAlpha(f);
-        } else if (heights <= -state) {
+            mToolbar.setAlpha(1.0f * -verticalOffset / heights);
+        } else if (heights <= -verticalOffset) {
             setTitleBackground(R.color.colorTheme);
             setTitle("详情");
             setTitleTextColor(R.color.colorWhite);
@@ -213,8 +211,7 @@ public class DivActivity extends BaseActivity<ActivityDivBinding> implements App
     private int getHeight() {
         // This is the scroll distance before the toolbar is fully opaque: header height minus the
         // status bar and a 50dp toolbar. For example, 600 - 75 - 150 (50dp at 3x density) = 375.
-        int s = dataBind.layout.getHeight() - getBarHeight() - ScreenTools.instance(this).dip2px(50);
-        return s;
+        return dataBind.layout.getHeight() - getBarHeight() - ScreenTools.instance(this).dip2px(50);
     }
 
     //添加商品dialog

@@ -23,25 +23,25 @@ import com.velverio.postbar.bean.PostBarBean;
 import com.velverio.postbar.home_a.p.DivFragmentP;
 
 /**
- * One post list in DivActivity's pager, filtered by type and by the parent bean id.
+ * One post list in DivActivity's pager, filtered by rank and by the parent bean id.
  */
 public class DivFragment extends BaseSwipeListFragment<RecyclerListBinding, PeopleBarAdapter, PostBarBean> {
 
 
     final DivFragmentP p = new DivFragmentP(this, null);
-    public int type;
-    public int oneId;
+    public int rank;
+    public int classifyId;
     private PostBarBean selectBean;
 
     /**
      * Values travel in the arguments Bundle so they survive fragment recreation. They are read
      * back in initView under the same keys.
      */
-    public static DivFragment newInstance(int type, int oneId) {
+    public static DivFragment newInstance(int rank, int classifyId) {
         DivFragment fragment = new DivFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("type", type);
-        bundle.putInt("id", oneId);
+        bundle.putInt("type", rank);
+        bundle.putInt("id", classifyId);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -156,8 +156,8 @@ public class DivFragment extends BaseSwipeListFragment<RecyclerListBinding, Peop
     protected void initView(Bundle savedInstanceState) {
         initRecycler(dataBind.list);
         Bundle bundle = getArguments();
-        type = bundle.getInt("type");
-        oneId = bundle.getInt("id");
+        rank = bundle.getInt("type");
+        classifyId = bundle.getInt("id");
     }
 
     @Override

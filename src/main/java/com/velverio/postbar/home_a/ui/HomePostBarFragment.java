@@ -36,14 +36,14 @@ public class HomePostBarFragment extends BaseSwipeListFragment<TwinkRecyclerLayo
     final HomePostBarFragmentP p = new HomePostBarFragmentP(this, null);
 
     /**
-     * type and id go into the arguments so they survive fragment recreation. initView reads them
-     * back into type and typeN.
+     * classifyId and classifyType go into the arguments so they survive fragment recreation.
+     * initView reads them back into classifyId and classifyType.
      */
-    public static HomePostBarFragment newInstance(int type, int id) {
+    public static HomePostBarFragment newInstance(int classifyId, int classifyType) {
         final HomePostBarFragment f = new HomePostBarFragment();
         final Bundle args = new Bundle();
-        args.putInt("type", type);
-        args.putInt("id", id);
+        args.putInt("type", classifyId);
+        args.putInt("id", classifyType);
         f.setArguments(args);
         return f;
     }
@@ -53,15 +53,15 @@ public class HomePostBarFragment extends BaseSwipeListFragment<TwinkRecyclerLayo
         return R.layout.twink_recycler_layout;
     }
 
-    public int type;
-    public int typeN;
+    public int classifyId;
+    public int classifyType;
 
     @Override
     public PostBarAdapter initAdapter() {
         return new PostBarAdapter(getActivity(), new ItemClick() {
             @Override
             public void share(PostBarBean item) {
-                final ShareDialog dialog = new ShareDialog(getActivity(), new ShareDialog.ImageCallBack() {
+                new ShareDialog(getActivity(), new ShareDialog.ImageCallBack() {
                     @Override
                     public String getImageUrl() {
                         return null;
@@ -99,8 +99,7 @@ public class HomePostBarFragment extends BaseSwipeListFragment<TwinkRecyclerLayo
                     public void shareCancel() {
 
                     }
-                });
-                dialog.show();
+                }).show();
             }
 
             @Override
@@ -160,8 +159,8 @@ public class HomePostBarFragment extends BaseSwipeListFragment<TwinkRecyclerLayo
         initSwipeView(dataBind.twink, dataBind.list);
         final Bundle bundle = getArguments();
         // Assumes the arguments were set by newInstance. Without them getArguments is null.
-        type = bundle.getInt("type");
-        typeN = bundle.getInt("id");
+        classifyId = bundle.getInt("type");
+        classifyType = bundle.getInt("id");
     }
 
     @Override
@@ -206,9 +205,9 @@ public class HomePostBarFragment extends BaseSwipeListFragment<TwinkRecyclerLayo
      * true shows the image and hides the text, and false does the reverse. Neither is applied when
      * there is no empty view.
      */
-    public void setOnEmpty(boolean is) {
+    public void setOnEmpty(boolean showImage) {
         onEmptyState();
-        if (is) {
+        if (showImage) {
             if (mEmptyView != null) {
                 mEmptyView.findViewById(R.id.image).setVisibility(View.VISIBLE);
                 mEmptyView.findViewById(R.id.text).setVisibility(View.GONE);
@@ -268,14 +267,14 @@ public class HomePostBarFragment extends BaseSwipeListFragment<TwinkRecyclerLayo
         if (requestCode == 102 && resultCode == Activity.RESULT_OK && selectBean != null) {
             final int share = data.getIntExtra("share_num", selectBean.getReturnNum());
             final int pinglun = data.getIntExtra("reply_num", selectBean.getCountReply());
-            final int like = data.getIntExtra("lick_num", selectBean.getGoodNum());
+            final int goodNum = data.getIntExtra("lick_num", selectBean.getGoodNum());
             final int read = data.getIntExtra("read_num", selectBean.getReadNum());
-            final int good = data.getIntExtra("isLick", selectBean.getIsLick());
-            selectBean.setGoodNum(like);
+            final int isLick = data.getIntExtra("isLick", selectBean.getIsLick());
+            selectBean.setGoodNum(goodNum);
             selectBean.setCountReply(pinglun);
             selectBean.setReadNum(read);
             selectBean.setReturnNum(share);
-            selectBean.setIsLick(good);
+            selectBean.setIsLick(isLick);
             final int delete = data.getIntExtra("delete", selectBean.getIsDel());
             selectBean.setIsDel(delete);
             if (delete == 0) {

@@ -141,8 +141,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         // again.
         if (popupWindow == null) {
             View view = LayoutInflater.from(this).inflate(R.layout.popu_search_layout, null);
-            PopuSearchLayoutBinding dataBind = DataBindingUtil.bind(view);
-            dataBind.searchGoods.setOnClickListener(new View.OnClickListener() {
+            PopuSearchLayoutBinding popupBinding = DataBindingUtil.bind(view);
+            popupBinding.searchGoods.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Each option switches the search type, refreshes the label to match, then
@@ -152,7 +152,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                     ondiss();
                 }
             });
-            dataBind.searchStore.setOnClickListener(new View.OnClickListener() {
+            popupBinding.searchStore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     model.setType(MyUser.TIE_ZI);
@@ -160,7 +160,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                     ondiss();
                 }
             });
-            dataBind.searchPeople.setOnClickListener(new View.OnClickListener() {
+            popupBinding.searchPeople.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     model.setType(MyUser.TIE_USER);

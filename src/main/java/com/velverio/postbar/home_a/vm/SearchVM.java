@@ -12,11 +12,7 @@ public class SearchVM extends BaseViewModel<SearchVM> {
     private int type;
     private String input;
     private String typeString;
-    /**
-     * This annotation applies to getTypeString despite the blank line after it.
-     */
     @Bindable
-
     public String getTypeString() {
         return typeString;
     }

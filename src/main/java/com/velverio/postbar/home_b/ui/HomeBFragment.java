@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 public class HomeBFragment extends BaseFragment<FragmentBLayoutBinding, BaseQuickAdapter> {
 
-    private ArrayList<String> strings = new ArrayList<>();
+    private ArrayList<String> titles = new ArrayList<>();
     private ArrayList<BaseFragment> fragments = new ArrayList<>();
 
 
@@ -29,15 +29,15 @@ public class HomeBFragment extends BaseFragment<FragmentBLayoutBinding, BaseQuic
         initBar(dataBind.titleBar);
         // The lists are cleared first so a repeated initView on this instance does not duplicate
         // tabs.
-        strings.clear();
+        titles.clear();
         fragments.clear();
-        strings.add("关注");
-        strings.add("全部");
+        titles.add("关注");
+        titles.add("全部");
         // Tab titles and fragments must stay in the same order. Position 0 is "关注" with type 0,
         // and position 1 is "全部" with type 1.
         fragments.add(PlateFragment.newInstance(0));
         fragments.add(PlateFragment.newInstance(1));
-        dataBind.viewPager.setAdapter(new MyPageAdapter(getChildFragmentManager(), fragments, strings));
+        dataBind.viewPager.setAdapter(new MyPageAdapter(getChildFragmentManager(), fragments, titles));
         dataBind.tabLayout.setupWithViewPager(dataBind.viewPager);
 
         // The pager opens on the "全部" tab.

@@ -45,14 +45,14 @@ import java.util.List;
 public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBinding> {
     final PublishVideoVM model = new PublishVideoVM();
     final PublishVideoP p = new PublishVideoP(this, model);
-    private int width=0;
+    private int cellWidth=0;
     public  int typeId=0;
     private ImageAdapter adapter;
-    private BottomDialog doubleDilog;
+    private BottomDialog typePickerDialog;
     private DialogPickSelectBinding selectBinding;
     private int position;
     @SuppressLint("HandlerLeak")
-    public Handler mHandlers = new Handler() {
+    public Handler mHandlerImage = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -61,19 +61,19 @@ public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBindi
                     bean.setOssUrl((String) msg.obj);
                     // Results are assumed to arrive in the order their paths were appended, so the
                     // index counts back from the end. Example: 3 earlier paths plus 2 new gives
-                    // size 5 and upImageNum 2, so index 3, then 4 after setUpImageNum()
+                    // size 5 and upImageNum 2, so index 3, then 4 after onImageUploadDone()
                     // decrements.
-                    bean.setUrl(strNative.get(strNative.size() - upImageNum));
-                    getOptions(bean);
+                    bean.setUrl(localImagePaths.get(localImagePaths.size() - upImageNum));
+                    readImageSize(bean);
                     adapter.addData(bean);
                     model.setNum(adapter.getData().size());
                     // Must run after the index above is read; decrementing first would shift it to
                     // the next path.
-                    setUpImageNum();
+                    onImageUploadDone();
                     break;
                 case -1:
                     CommonUtils.showToast(PublishVideoActivity.this,"上传失败");
-                    setUpImageNum();
+                    onImageUploadDone();
                     break;
                 default:
                     break;
@@ -81,7 +81,7 @@ public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBindi
         }
     };
     private int upImageNum = 0;
-    private ArrayList<String> strNative = new ArrayList<>();
+    private ArrayList<String> localImagePaths = new ArrayList<>();
     private AlertDialog dialog;
     @SuppressLint("HandlerLeak")
     public Handler mHandlerVideo = new Handler() {
@@ -95,8 +95,8 @@ public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBindi
                     model.setUp(false);
                     break;
                 case 2:
-                    int num = (int) msg.obj;
-                    model.setUpString(num + "%");
+                    int percent = (int) msg.obj;
+                    model.setUpString(percent + "%");
                     model.setUp(true);
                     break;
                 case 3:
@@ -128,7 +128,7 @@ public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBindi
     protected void init(Bundle savedInstanceState) {
         // Three columns share the screen width minus 30dp. Example: 1080px wide at density 3 gives
         // (1080 - 90) / 3 = 330px per cell.
-        width = (int) ((UIUtil.getScreenWidth() - UIUtil.dpToPixel(30)) / 3);
+        cellWidth = (int) ((UIUtil.getScreenWidth() - UIUtil.dpToPixel(30)) / 3);
         // Without the extra, the screen defaults to publish mode.
         model.setPublish(getIntent().getBooleanExtra("publish", true));
         model.setUpType(getIntent().getIntExtra("type", 0));
@@ -159,7 +159,7 @@ public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBindi
         View view = LayoutInflater.from(this).inflate(R.layout.foot_publish, null);
         FootPublishBinding binding = DataBindingUtil.bind(view);
         binding.setModel(model);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, width);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(cellWidth, cellWidth);
         binding.add.setLayoutParams(params);
         binding.add.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -173,7 +173,7 @@ public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBindi
 
     }
 
-    public void showDogDialog() {
+    public void showVideoSourceDialog() {
         // Built on first use and reused on later calls.
         if (dialog == null) {
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_select_sex, null);
@@ -202,14 +202,14 @@ public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBindi
         dialog.show();
     }
     public void toMp4(){
-        Intent localIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
+        Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         // Duration limit is in seconds; the size limit is 200 * 1024 * 1024 = 209715200 bytes.
-        localIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
+        intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
         //录制的最长时间
-        localIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 180);
+        intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 180);
         //最大文件大小，字节B为单位
-        localIntent.putExtra(MediaStore.EXTRA_SIZE_LIMIT, 200 * 1024 * 1024L);
-        startActivityForResult(localIntent, 3001);
+        intent.putExtra(MediaStore.EXTRA_SIZE_LIMIT, 200 * 1024 * 1024L);
+        startActivityForResult(intent, 3001);
     }
     @Override
     protected void onNewIntent(Intent intent) {
@@ -245,22 +245,22 @@ public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBindi
         }else if(requestCode == 201 ){
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
-                    String url = data.getStringExtra("select_result");
+                    String url = data.getStringExtra(MyMultiImageSelector.EXTRA_RESULT);
                     // One key can hold either a single path or a list; the single string is
                     // checked first.
-                    ArrayList<String> strings = data.getStringArrayListExtra("select_result");
+                    ArrayList<String> strings = data.getStringArrayListExtra(MyMultiImageSelector.EXTRA_RESULT);
                     if (!TextUtils.isEmpty(url)) {
-                        strNative.add(url);
+                        localImagePaths.add(url);
                         // upImageNum counts uploads still pending for this batch; the handler
                         // decrements it on each answer.
                         upImageNum = 1;
                         model.setUpImage(true);
-                        ImgUtils.loadImage(this, url, mHandlers, 1);
+                        ImgUtils.loadImage(this, url, mHandlerImage, 1);
                     } else if (strings != null && strings.size() != 0) {
-                        strNative.addAll(strings);
+                        localImagePaths.addAll(strings);
                         upImageNum = strings.size();
                         model.setUpImage(true);
-                        ImgUtils.loadImages(this, strings, mHandlers, 1);
+                        ImgUtils.loadImages(this, strings, mHandlerImage, 1);
                     }
                 }
             }
@@ -312,14 +312,14 @@ public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBindi
     
     public boolean judgeUp(){
         // Blocks opening the picker while images are still uploading, which keeps upImageNum and
-        // strNative in step.
+        // localImagePaths in step.
         if (model.isUpImage()){
             CommonUtils.showToast(this,"正在上传图片");
             return false;
         }
         return true;
     }
-    public void setUpImageNum() {
+    public void onImageUploadDone() {
         upImageNum--;
         // Any value at or below zero ends the uploading state, so an extra success cannot leave it
         // stuck on.
@@ -332,7 +332,7 @@ public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBindi
     @Override
     protected void toCamera() {
         if (model.getUpType() == 1 && model.isPublish()) {
-            showDogDialog();
+            showVideoSourceDialog();
             return;
         }
         MyMultiImageSelector.create(this)
@@ -341,14 +341,12 @@ public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBindi
                 .multi() // multi mode
                 .start(this, 201);
     }
-    public void getOptions(ImageBean bean){
+    public void readImageSize(ImageBean bean){
         BitmapFactory.Options options = new BitmapFactory.Options();
         // outWidth and outHeight are set to -1 when the file cannot be decoded.
         BitmapFactory.decodeFile(bean.getUrl(), options);
-        int srcWidth = options.outWidth;
-        int srcHeight = options.outHeight;
-        bean.setWidth(srcWidth);
-        bean.setHeight(srcHeight);
+        bean.setWidth(options.outWidth);
+        bean.setHeight(options.outHeight);
     }
 
     public String getImages(){
@@ -398,10 +396,10 @@ public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBindi
 
         @Override
         protected void convert(final BindingViewHolder<ItemImageLayoutBinding> helper, ImageBean item) {
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, width);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(cellWidth, cellWidth);
             helper.getBinding().item.setLayoutParams(params);
-            RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(width - (int) UIUtil.dpToPixel(20), width - (int) UIUtil.dpToPixel(20));
-            helper.getBinding().image.setLayoutParams(params1);
+            RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(cellWidth - (int) UIUtil.dpToPixel(20), cellWidth - (int) UIUtil.dpToPixel(20));
+            helper.getBinding().image.setLayoutParams(imageParams);
             helper.getBinding().setData(item.getUrl());
             helper.getBinding().delete.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -417,21 +415,21 @@ public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBindi
 
     public void showPick() {
 
-        List<String> strcar = new ArrayList<>();
+        List<String> typeNames = new ArrayList<>();
         for (int i = 0; i <model.getBeans().size();i++){
-            strcar.add(model.getBeans().get(i).getTypeName());
+            typeNames.add(model.getBeans().get(i).getTypeName());
         }
         // The dialog and its binding are built once and reused; the first item, the adapter and
         // the listeners are reset on each show because the type list may have changed.
-        if (doubleDilog == null) {
-            View view1 = LayoutInflater.from(this).inflate(R.layout.dialog_pick_select, null);
-            selectBinding = DataBindingUtil.bind(view1);
-            doubleDilog = new BottomDialog(this, view1);
+        if (typePickerDialog == null) {
+            View pickerView = LayoutInflater.from(this).inflate(R.layout.dialog_pick_select, null);
+            selectBinding = DataBindingUtil.bind(pickerView);
+            typePickerDialog = new BottomDialog(this, pickerView);
         }
 
         selectBinding.wheelView.setCurrentItem(0);//初始化时显示的数据
         position = 0;
-        selectBinding.wheelView.setAdapter(new ArrayWheelAdapter(strcar));
+        selectBinding.wheelView.setAdapter(new ArrayWheelAdapter(typeNames));
         selectBinding.wheelView.setCyclic(false);
         //设置是否循环滚动
         selectBinding.wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
@@ -454,13 +452,13 @@ public class PublishVideoActivity extends BaseActivity<ActivityPublishVideoBindi
                 ondiss();
             }
         });
-        doubleDilog.show();
+        typePickerDialog.show();
 
     }
 
     public void ondiss() {
-        if (doubleDilog != null)
-            doubleDilog.dismiss();
+        if (typePickerDialog != null)
+            typePickerDialog.dismiss();
     }
     @Override
     protected int getLayoutId() {

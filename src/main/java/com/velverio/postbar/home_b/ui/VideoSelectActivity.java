@@ -33,10 +33,10 @@ public class VideoSelectActivity extends BaseActivity<ActivityVideoSelectBinding
      * @param maxSecond the longest video listed, in seconds; -1 lists all
      */
     public static void startActivityForResult(Activity activity, int maxCount, int maxSecond, int requestCode) {
-        Intent in = new Intent(activity, VideoSelectActivity.class);
-        in.putExtra("maxCount", maxCount);
-        in.putExtra("maxSecond", maxSecond);
-        activity.startActivityForResult(in, requestCode);
+        Intent intent = new Intent(activity, VideoSelectActivity.class);
+        intent.putExtra("maxCount", maxCount);
+        intent.putExtra("maxSecond", maxSecond);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 public class HomeCFragment extends BaseFragment<FragmentHomeCBinding,BaseQuickAdapter> {
 
-    private ArrayList<String> strings = new ArrayList<>();
+    private ArrayList<String> titles = new ArrayList<>();
     private ArrayList<BaseFragment> fragments = new ArrayList<>();
 
 
@@ -24,18 +24,18 @@ public class HomeCFragment extends BaseFragment<FragmentHomeCBinding,BaseQuickAd
     protected void initView(Bundle savedInstanceState) {
         initBar(dataBind.layout);
         // Clearing keeps exactly three titles and pages if initView runs again on this instance.
-        strings.clear();
+        titles.clear();
         fragments.clear();
         // Titles are matched to fragments by index, so both lists must keep the same order.
-        strings.add("通知");
-        strings.add("回复");
-        strings.add("私信");
+        titles.add("通知");
+        titles.add("回复");
+        titles.add("私信");
 
         fragments.add(new NoticeFragment());
         fragments.add(new CommentFragment());
         fragments.add(new PrivateMessageFragment());
 
-        dataBind.viewPager.setAdapter(new MyPageAdapter(getChildFragmentManager(),fragments,strings));
+        dataBind.viewPager.setAdapter(new MyPageAdapter(getChildFragmentManager(),fragments,titles));
 
         dataBind.tabLayout.setupWithViewPager(dataBind.viewPager);
         // Opens on index 1, the reply tab, not the first tab.

@@ -45,13 +45,13 @@ public class FollowListP extends BasePresenter<FollowListVM, FollowListActivity>
      * The flag is set to the server's answer, not simply flipped. It stays unchanged unless the
      * call succeeds.
      */
-    public void follow(UserBean us) {
-        execute(Apis.getUserService().postUserFollow(SharedPreferencesUtil.queryUserID(), us.getUserId()),
+    public void follow(UserBean user) {
+        execute(Apis.getUserService().postUserFollow(SharedPreferencesUtil.queryUserID(), user.getUserId()),
                 new ResultSubscriber<Boolean>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
 
                     @Override
                     protected void onOk(Boolean data, String message) {
-                        us.setFollow(data);
+                        user.setFollow(data);
                     }
                 });
 

@@ -3,7 +3,6 @@ package com.velverio.postbar.home_d.p;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.velverio.mylibrary.base.BaseFragment;
 import com.velverio.mylibrary.base.BasePresenter;
 import com.velverio.mylibrary.http.api.ResultSubscriber;
 import com.velverio.mylibrary.utils.CommonUtils;
@@ -102,7 +101,7 @@ public class HomeDFragmentP extends BasePresenter<HomeDFragmentVM, HomeDFragment
             return;
         }
         if (TextUtils.isEmpty(SharedPreferencesUtil.queryUserID())) {
-            MyUser.login((BaseFragment) getView(), 6);
+            MyUser.login(getView(), 6);
             return;
         }
         switch (view.getId()) {

@@ -2,7 +2,6 @@ package com.velverio.postbar.home_d.p;
 
 import android.text.TextUtils;
 
-import com.velverio.mylibrary.base.BaseActivity;
 import com.velverio.mylibrary.base.BasePresenter;
 import com.velverio.mylibrary.bean.PageData;
 import com.velverio.mylibrary.http.api.ResultSubscriber;
@@ -46,7 +45,7 @@ public class MyCollectP extends BasePresenter<BaseViewModel, MyCollectActivity> 
     public void point(final PostBarBean circleBean) {
         // A null or empty id sends the user to login.
         if (TextUtils.isEmpty(SharedPreferencesUtil.queryUserID())) {
-            MyUser.login((BaseActivity) getView(), 6);
+            MyUser.login(getView(), 6);
             return;
         }
         execute(Apis.getUserService().getPoint(circleBean.getId(), SharedPreferencesUtil.queryUserID()),
@@ -86,8 +85,8 @@ public class MyCollectP extends BasePresenter<BaseViewModel, MyCollectActivity> 
     /**
      * The server result is ignored, and nothing local changes.
      */
-    public void addReturn(int num) {
-        execute(Apis.getUserService().getAddReturnNum(num), new ResultSubscriber() {
+    public void addReturn(int id) {
+        execute(Apis.getUserService().getAddReturnNum(id), new ResultSubscriber() {
 
             @Override
             protected void onOk(Object data, String message) {

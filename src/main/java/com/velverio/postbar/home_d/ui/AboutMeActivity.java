@@ -63,8 +63,7 @@ public class AboutMeActivity extends BaseActivity<ActivityAboutMeBinding> {
         dataBind.setP(p);
 
         //获取版本信息
-        String versionName = OSUtil.getVersionName();
-        model.setVersionName(versionName);
+        model.setVersionName(OSUtil.getVersionName());
 
         //服务协议
         dataBind.argeement.setOnClickListener(new View.OnClickListener() {
@@ -103,15 +102,15 @@ public class AboutMeActivity extends BaseActivity<ActivityAboutMeBinding> {
             return;
         }
         if (url.contains("/")) {
-            String[] s = url.split("/");
-            if (s.length != 0) {
-                fileName = s[s.length - 1];
+            String[] segments = url.split("/");
+            if (segments.length != 0) {
+                fileName = segments[segments.length - 1];
             }
         }
         //判断版本更新
-        int uid = OSUtil.getVersionCode();
-        int c = Integer.valueOf(serviceBean.getCode());
-        if (c > uid) {
+        int installedVersionCode = OSUtil.getVersionCode();
+        int latestVersionCode = Integer.valueOf(serviceBean.getCode());
+        if (latestVersionCode > installedVersionCode) {
             checkNeiCunPermission();
         } else {
             CommonUtils.showToast(this, "当前是最新版本");
@@ -138,7 +137,7 @@ public class AboutMeActivity extends BaseActivity<ActivityAboutMeBinding> {
     protected void installApk() {
         File file = new File(AppConstant.UPDATE_FILE_PATH, fileName);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri contentUri = FileProvider.getUriForFile(this, AppContext.getContext().getPackageName() + ".FileProvider", file);

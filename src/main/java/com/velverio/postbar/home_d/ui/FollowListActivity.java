@@ -112,7 +112,7 @@ public class FollowListActivity extends BaseSwipeActivity<ActivityCommonLayoutBi
                 @Override
                 public void onClick(View v) {
                     if (model.getType() == 1 && data.isFollow()) {
-                        AlertDialog dialog = new AlertDialog.Builder(FollowListActivity.this)
+                        new AlertDialog.Builder(FollowListActivity.this)
                                 .setMessage("是否取消关注")
                                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                     @Override
@@ -121,8 +121,7 @@ public class FollowListActivity extends BaseSwipeActivity<ActivityCommonLayoutBi
                                     }
                                 })
                                 .setNegativeButton("取消", null)
-                                .create();
-                        dialog.show();
+                                .create().show();
                     } else {
                         p.follow(data);
                     }

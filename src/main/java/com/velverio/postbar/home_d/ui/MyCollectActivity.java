@@ -120,11 +120,11 @@ public class MyCollectActivity extends BaseSwipeActivity<ActivityCommonLayoutBin
                 }else{
                     // The menu flag is true when the logged-in user owns the post's tieba type or
                     // the post itself. If the type is null, only the post owner is checked.
-                    boolean is = false;
+                    boolean ownsBar = false;
                     if(item.getTiebaType()!=null){
-                        is = TextUtils.equals(SharedPreferencesUtil.queryUserID(),item.getTiebaType().getUserId());
+                        ownsBar = TextUtils.equals(SharedPreferencesUtil.queryUserID(),item.getTiebaType().getUserId());
                     }
-                    MyUser.newInstance().showMoreDialog(MyCollectActivity.this, is ? true : TextUtils.equals(item.getUserId(), SharedPreferencesUtil.queryUserID()), new MoreCallBack() {
+                    MyUser.newInstance().showMoreDialog(MyCollectActivity.this, ownsBar || TextUtils.equals(item.getUserId(), SharedPreferencesUtil.queryUserID()), new MoreCallBack() {
                         @Override
                         public void delete() {
                             // Delete asks for confirmation first. Cancel closes the dialog and

@@ -17,6 +17,7 @@ import com.velverio.mylibrary.AppContext;
 import com.velverio.mylibrary.base.BaseActivity;
 import com.velverio.mylibrary.utils.CommonUtils;
 import com.velverio.mylibrary.utils.SharedPreferencesUtil;
+import com.velverio.mylibrary.utils.camera.MyMultiImageSelector;
 import com.velverio.postbar.ImgUtils;
 import com.velverio.postbar.R;
 import com.velverio.postbar.databinding.ActivityMyInfoBinding;
@@ -114,8 +115,8 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> {
         // Two-step flow. Request 201 returns a picked file path, which is sent to photoZoom with
         // request 202. Request 202 then loads AppConstant.tempPath.
         if (requestCode == 201 && resultCode == RESULT_OK) {
-            String resultPath = data.getStringExtra("select_result");
-            if (Build.VERSION.SDK_INT >= 24) {
+            String resultPath = data.getStringExtra(MyMultiImageSelector.EXTRA_RESULT);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Uri contentUri = FileProvider.getUriForFile(this, AppContext.getContext().getPackageName()+".FileProvider", new File(resultPath));
                 ImgUtils.photoZoom(this, contentUri, AppConstant.tempPath, 202, 1, 1);
             } else {

@@ -75,9 +75,8 @@ public class MyScoreActivity extends BaseSwipeActivity<ActivityCommonLayoutBindi
 
         @Override
         protected void convert(BindingViewHolder<ItemMyScoreLayoutBinding> helper, Api_score item) {
-            ItemMyScoreLayoutBinding binding = helper.getBinding();
             // The whole item goes to the binding, and the layout reads its fields from it.
-            binding.setData(item);
+            helper.getBinding().setData(item);
         }
     }
 }

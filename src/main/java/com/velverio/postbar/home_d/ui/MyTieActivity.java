@@ -130,11 +130,11 @@ public class MyTieActivity extends BaseSwipeActivity<ActivityCommonLayoutBinding
                 }else{
                     // The menu flag is true when the logged-in user owns the post's tieba type or
                     // the post. If the type is null, only the post owner is checked.
-                    boolean is = false;
+                    boolean ownsBar = false;
                     if(item.getTiebaType()!=null){
-                        is = TextUtils.equals(SharedPreferencesUtil.queryUserID(),item.getTiebaType().getUserId());
+                        ownsBar = TextUtils.equals(SharedPreferencesUtil.queryUserID(),item.getTiebaType().getUserId());
                     }
-                    MyUser.newInstance().showMoreDialog(MyTieActivity.this, is ? true : TextUtils.equals(item.getUserId(), SharedPreferencesUtil.queryUserID()), new MoreCallBack() {
+                    MyUser.newInstance().showMoreDialog(MyTieActivity.this, ownsBar || TextUtils.equals(item.getUserId(), SharedPreferencesUtil.queryUserID()), new MoreCallBack() {
                         @Override
                         public void delete() {
                             // Delete asks for confirmation first. Cancel does nothing.
@@ -218,7 +218,7 @@ public class MyTieActivity extends BaseSwipeActivity<ActivityCommonLayoutBinding
         // Only the first item with a matching id is removed. The list is redrawn even when nothing
         // matched.
         for(int i=0;i<mAdapter.getData().size();i++){
-            if(((PostBarBean)mAdapter.getData().get(i)).getId()==id){
+            if(mAdapter.getData().get(i).getId()==id){
                 mAdapter.getData().remove(mAdapter.getData().get(i));
                 break;
             }

@@ -49,12 +49,12 @@ public class ScoreListActivity extends BaseSwipeActivity<ActivityCommonLayoutBin
 
 
     /**
-     * The value passed as isRequest is stored under "id" and read back as tieId. Request code 101
+     * The value passed as tieId is stored under "id" and read back as tieId. Request code 101
      * pairs with the RESULT_OK set in ondissmis, so the caller can reload after a score is sent.
      */
-    public static void thThis(Activity activity, int isRequest, boolean isLock, String nickName, String headImg) {
+    public static void thThis(Activity activity, int tieId, boolean isLock, String nickName, String headImg) {
         Intent intent = new Intent(activity, ScoreListActivity.class);
-        intent.putExtra("id", isRequest);
+        intent.putExtra("id", tieId);
         intent.putExtra("lock", isLock);
         intent.putExtra("nickName", nickName);
         intent.putExtra("headImg", headImg);
@@ -171,20 +171,20 @@ public class ScoreListActivity extends BaseSwipeActivity<ActivityCommonLayoutBin
         popuPingBinding.sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Editable score = popuPingBinding.score.getText();
+                Editable scoreText = popuPingBinding.score.getText();
                 // Empty input, non-numeric text, values at or below 0, and numbers too large for
                 // an int all get the same toast and send nothing.
-                if (TextUtils.isEmpty(score)) {
+                if (TextUtils.isEmpty(scoreText)) {
                     CommonUtils.showToast(ScoreListActivity.this,"请输入分数");
                     return;
                 }
 
-                int s;
+                int score;
                 try {
                     // Integer.valueOf throws on text like "abc" or "99999999999", and the catch
                     // below handles it.
-                    s = Integer.valueOf(score.toString());
-                    if (s <= 0) {
+                    score = Integer.valueOf(scoreText.toString());
+                    if (score <= 0) {
                         CommonUtils.showToast(ScoreListActivity.this,"请输入分数");
                         return;
                     }
@@ -196,7 +196,7 @@ public class ScoreListActivity extends BaseSwipeActivity<ActivityCommonLayoutBin
 
 
                 // A blank comment is sent as null, not as an empty string.
-                p.sendScore(s,
+                p.sendScore(score,
                         TextUtils.isEmpty(popuPingBinding.log.getText()) ? null : popuPingBinding.log.getText().toString());
             }
         });

@@ -69,7 +69,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         } else {
             // 1048576 bytes is 1 MB. For example, 5242880 bytes gives 5.0 before doubleUtil
             // formats it.
-            text_cache = TimeUtils.doubleUtil((double) size * 1.0 / 1048576) + "M";
+            text_cache = TimeUtils.doubleUtil((double) size / 1048576) + "M";
         }
 
         model.setText_cache(text_cache);
@@ -78,7 +78,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     public void clear() {
         // The label resets at once. Deletion continues in the background.
         model.setText_cache("0B");
-        new Thread((new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
                 FileUtils.delete(new File(AppConstant.IMAGE_DATA));
@@ -89,7 +89,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                 Glide.get(SettingActivity.this).clearDiskCache();
 
             }
-        })).start();
+        }).start();
     }
 
 
@@ -104,9 +104,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
             //设置别名
             JPushInterface.setAliasAndTags(getApplicationContext(), SharedPreferencesUtil.queryUserID(), null, new TagAliasCallback() {
                 @Override
-                public void gotResult(int i, String s, Set<String> set) {
+                public void gotResult(int responseCode, String alias, Set<String> tags) {
                     // The callback result code is saved through addAlias.
-                    SharedPreferencesUtil.addAlias(SettingActivity.this, i);
+                    SharedPreferencesUtil.addAlias(SettingActivity.this, responseCode);
                 }
             });
 
